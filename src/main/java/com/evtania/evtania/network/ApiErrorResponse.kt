@@ -1,0 +1,3 @@
+package com.evtania.evtania.network
+
+data class ApiErrorResponse<T>(val errorMessage: String) : ApiResponse<T>()

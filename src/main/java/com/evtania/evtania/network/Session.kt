@@ -1,0 +1,8 @@
+package com.evtania.evtania.network
+
+import com.google.gson.annotations.SerializedName
+
+data class Session (
+        @SerializedName("session")
+        var session: String?
+)

@@ -1,0 +1,5 @@
+package com.evtania.evtania.ui.login_screen
+
+interface LoginAppComponentInject {
+    fun injectMainViewModel(loginViewModel: LoginViewModel)
+}
