@@ -25,7 +25,10 @@ class LoginActivity: BaseActivity() {
     }
 
     public override fun onBackPressed() {
-        startActivity(MainActivity.newInstance(this))
+        // Back from the forgot-password screen returns to the login form. From the login form it
+        // returns to the MainActivity that opened login instead of starting a second one.
+        if (getController()?.navigateUp() == true) return
+        startActivity(MainActivity.newInstance(this).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
         super.onBackPressed()
     }
 

@@ -44,7 +44,7 @@ class LoginViewModel
                 map["password"] = password
                 map["fcmid"] = pref.newMessageToken
                 if (!pref.oldMessageToken.isEmpty()) map["oldfcmid"] = pref.oldMessageToken
-                compositeDisposable.add(api.auth(params = map)
+                compositeDisposable.add(api.auth(queries = map)
                     .delay(600, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())

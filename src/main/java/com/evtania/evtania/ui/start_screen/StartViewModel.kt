@@ -68,26 +68,26 @@ class StartViewModel @Inject constructor(private val api: Api,
         // Reacts to preference changes: once the data is marked loaded, navigation moves past the
         // loading screen.
         prefListener.onDataLoadedCallback{
-            if (pref.isDataLoaded()) navigate()
+            if (pref.isDataLoaded) navigate()
         }
         // Registered with this ViewModel as the key; onCleared() removes it by the same key.
-        pref.getListener().addListener(this,prefListener)
+        pref.listener.addListener(this,prefListener)
     }
 
 
     fun navigate() {
         // Order matters: the data must be loaded before the language choice is offered, and both
         // before the next activity opens.
-        if (!pref.isDataLoaded()) navId.value = R.id.action_global_loadingFragment
-        else if(!pref.isLaguageChoosed()) navId.value = R.id.action_global_languageFragment
+        if (!pref.isDataLoaded) navId.value = R.id.action_global_loadingFragment
+        else if(!pref.isLaguageChoosed) navId.value = R.id.action_global_languageFragment
         else navActivity.value = true
     }
 
     fun languageWillSet(lang: LANGUAGE) {
-        pref.setLang(lang)
+        pref.lang = lang
         // Marked as chosen before navigate() runs, so navigation goes straight to the activity and
         // does not show the language screen again.
-        pref.setLaguageChoosed(true)
+        pref.isLaguageChoosed = true
         switchLanguage.value = lang
         navigate()
     }
@@ -100,7 +100,7 @@ class StartViewModel @Inject constructor(private val api: Api,
     private var requestFlags = arrayListOf<Boolean>()
 
     fun cacheAll() {
-        getCompositeDisposable().addAll(
+        compositeDisposable.addAll(
                 api.getDirectory()
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io())
@@ -115,7 +115,7 @@ class StartViewModel @Inject constructor(private val api: Api,
                                         // The image is fetched before its URL is saved, so the
                                         // stored background URL points to an image that was
                                         // already downloaded.
-                                        t?.placeSchemeUrl?.let{glide.load(it).submit().get();pref.setBaseSchemeBg(it)}
+                                        t?.placeSchemeUrl?.let{glide.load(it).submit().get();pref.baseSchemeBg = it}
                                         t?.halls?.let { list->
                                             SchemeViewModel.insertHalls(hallsDao, list.filterNotNull())
                                             list.forEach {
@@ -123,11 +123,11 @@ class StartViewModel @Inject constructor(private val api: Api,
                                                     glide.load(it).submit().get() as Drawable
                                                 }
                                             }
-                                            // setRequestFlag() updates LiveData and an
-                                            // unsynchronized list, so every caller reaches it on
-                                            // the main thread.
-                                            context.runOnUiThread { setRequestFlag(true) }
                                         }
+                                        // setRequestFlag() updates LiveData and an
+                                        // unsynchronized list, so every caller reaches it on
+                                        // the main thread.
+                                        context.runOnUiThread { setRequestFlag(true) }
                                     },{_,_->context.runOnUiThread{setRequestFlag(false)} })
                                 },
                                 {
@@ -180,7 +180,7 @@ class StartViewModel @Inject constructor(private val api: Api,
                                         }
                                                 .subscribeOn(Schedulers.io())
                                                 .observeOn(AndroidSchedulers.mainThread())
-                                                .subscribe({setRequestFlag(true)}, {})
+                                                .subscribe({setRequestFlag(true)}, {setRequestFlag(false)})
                                     },{_,_->
                                         setRequestFlag(false)
                                     })
@@ -194,12 +194,12 @@ class StartViewModel @Inject constructor(private val api: Api,
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             responseCheck(it, {
-                                // A null meetevents throws inside fromCallable, and the empty
-                                // error handler then sets no flag for this request.
-                                getCompositeDisposable().add(Observable.fromCallable { db.getMeetEventDao().insert(it?.meetevents!!) }
+                                // A null meetevents throws inside fromCallable, and the error
+                                // handler then reports this request as failed.
+                                compositeDisposable.add(Observable.fromCallable { db.getMeetEventDao().insert(it?.meetevents!!) }
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
-                                        .subscribe({ setRequestFlag(true)}, {}))
+                                        .subscribe({ setRequestFlag(true)}, { setRequestFlag(false) }))
                             }, { _, _ -> setRequestFlag(false) })
                         }, {
                             setRequestFlag(false)
@@ -209,11 +209,11 @@ class StartViewModel @Inject constructor(private val api: Api,
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             responseCheck(it, {
-                                getCompositeDisposable().add(Observable.fromCallable { db.getCoorganizerDao()
+                                compositeDisposable.add(Observable.fromCallable { db.getCoorganizerDao()
                                         .insert(it?.forumProgramEvents!!) }
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
-                                        .subscribe({ setRequestFlag(true)}, {}))
+                                        .subscribe({ setRequestFlag(true)}, { setRequestFlag(false) }))
                             }, { _, _ -> setRequestFlag(false) })
                         }, {
                             setRequestFlag(false)
@@ -223,11 +223,11 @@ class StartViewModel @Inject constructor(private val api: Api,
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             responseCheck(it, {
-                                getCompositeDisposable().add(Observable.fromCallable { db.getSpeakersDao()
+                                compositeDisposable.add(Observable.fromCallable { db.getSpeakersDao()
                                         .insert(it?.forumProgramSpeakers!!) }
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
-                                        .subscribe({ setRequestFlag(true)}, {}))
+                                        .subscribe({ setRequestFlag(true)}, { setRequestFlag(false) }))
                             }, { _, _ -> setRequestFlag(false) })
                         }, {
                             setRequestFlag(false)
@@ -237,7 +237,7 @@ class StartViewModel @Inject constructor(private val api: Api,
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             responseCheck(it, {
-                                getCompositeDisposable()
+                                compositeDisposable
                                         .add(Completable.fromAction { db.getNewsDao().insert(it?.mobileNews) }.subscribeOn(
                                                 Schedulers.io())
                                                 .observeOn(AndroidSchedulers.mainThread())
@@ -260,10 +260,10 @@ class StartViewModel @Inject constructor(private val api: Api,
             requestFlags.add(b)
             setRequestPercent()
         } else if (!b || requestFlags.contains(false)) {
-            pref.setDataLoaded(false)
+            pref.isDataLoaded = false
             sendMessage(ALL_DATA_LOAD_FAILE, context.getString(R.string.server_unreachable_message))
             requestFlags.clear()
-        } else pref.setDataLoaded(true)
+        } else pref.isDataLoaded = true
     }
 
     private fun setRequestPercent() {
@@ -275,7 +275,7 @@ class StartViewModel @Inject constructor(private val api: Api,
     override fun onCleared() {
         // Unregisters before the ViewModel is cleared, so later preference changes no longer call
         // navigate() on it.
-        pref.getListener().removeListener(this)
+        pref.listener.removeListener(this)
         super.onCleared()
     }
 }

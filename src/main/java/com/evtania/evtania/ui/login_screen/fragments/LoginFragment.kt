@@ -38,8 +38,9 @@ class LoginFragment : BaseFragment() {
                 }
                 LoginViewModel.CLOSE -> {
                     // Finishing the host activity keeps Back from returning to the login screen
-                    // once MainActivity starts.
-                    startActivity(Intent(context, MainActivity::class.java))
+                    // once MainActivity starts. CLEAR_TOP reuses the MainActivity that opened login.
+                    startActivity(Intent(context, MainActivity::class.java)
+                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
                     activity!!.finish()
                 }
             }
@@ -74,9 +75,9 @@ class LoginFragment : BaseFragment() {
         // Login is only allowed once the rules are accepted
         v.findViewById<CheckBox>(R.id.cb_rules_accept).setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                v.findViewById<CustomButton>(R.id.btn_login).setEnable(true)
+                v.findViewById<CustomButton>(R.id.btn_login).isEnable = true
             } else {
-                v.findViewById<CustomButton>(R.id.btn_login).setEnable(false)
+                v.findViewById<CustomButton>(R.id.btn_login).isEnable = false
                 // Unchecking also stops a running spinner so the disabled button does not look
                 // busy.
                 v.findViewById<CustomButton>(R.id.btn_login).showProgress(false)

@@ -31,7 +31,7 @@ class LoadingFragment : BaseFragment(), CircularProgressView.OnProgressChangeAni
                         // yet stored. Otherwise a permission request goes out, and
                         // onRequestPermissionsResult resumes caching.
                         if (isPermissionsGranted()) {
-                            if (!pref.isDataLoaded()) {
+                            if (!pref.isDataLoaded) {
                                 viewModel.cacheAll()
                             }
                         }
@@ -70,7 +70,7 @@ class LoadingFragment : BaseFragment(), CircularProgressView.OnProgressChangeAni
         // Caching starts at once only with permission already held. Otherwise it waits for the
         // user's answer in onRequestPermissionsResult.
         if (isPermissionsGranted()) {
-            if (!pref.isDataLoaded()) {
+            if (!pref.isDataLoaded) {
                 viewModel.cacheAll()
             }
         }
@@ -120,7 +120,7 @@ class LoadingFragment : BaseFragment(), CircularProgressView.OnProgressChangeAni
                         return
                     }
                 }
-                if (!pref.isDataLoaded()) {
+                if (!pref.isDataLoaded) {
                     viewModel.cacheAll()
                 }
             }
