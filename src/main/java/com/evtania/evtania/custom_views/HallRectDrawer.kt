@@ -15,7 +15,7 @@ internal class HallRectDrawer(
                 SchemeView.Pt(x, y),
                 SchemeView.Pt(x + width, y + height),
                 null,
-                obj = hall
+                data = hall
         )
     }
 }

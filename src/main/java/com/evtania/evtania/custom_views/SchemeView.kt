@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.Rect
+import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
@@ -47,6 +48,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
         figures.forEach { figure ->
 
+            // Each figure's rotation is undone after it is drawn, so it does not carry over.
+            val saveCount = canvas.save()
+
             var paint = figure.fillColor.paint
 
             // The fill is chosen from selection state alone: pink when selected, transparent
@@ -60,7 +64,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             /// draw figure
             if (figure is CVRectangle) {
 
-                figure.angleRotate?.toFloat()?.let { canvas.rotate(it) }
+                figure.angleRotate?.toFloat()?.let { canvas.rotate(it, figure.rect.left.toFloat(), figure.rect.top.toFloat()) }
 
                 canvas.drawRect(figure.rect, paint)
 
@@ -107,6 +111,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                     }
                 }
             }
+
+            canvas.restoreToCount(saveCount)
         }
 
         // This runs at the end of every draw pass. A listener that invalidates this view
@@ -1014,3 +1020,45 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         this.onViewChangedListener = onViewChangedListener
     }
 }
+
+// The default listeners do nothing until the fragment sets its own.
+private val defaultOnClickListener: (Any, Int) -> Unit = { _, _ -> }
+private val defaultOnViewChangedListener: (View) -> Unit = {}
+
+// The figure factories and selection tasks are the drawer and task classes of this package.
+private val hallLambda = ::HallRectDrawer
+private val rectangleLambda = ::StandRectDrawer
+private val polygonLambda = ::StandPolygonDrawer
+private val circleLambda = ::StandCircleDrawer
+private val sectorLambda = ::StandSectorDrawer
+private val roomLambda = ::ConferenceRoomRectDrawer
+private val selectStandsTask = ::SelectStandsTask
+private val selectStandsByIdTask = ::SelectStandsByIdTask
+private val selectStandsByIdDefaultCallback: (List<SchemeView.CVFigure>) -> Unit = SelectStandsByIdCallback
+
+/**
+ * Deselecting is selecting an empty list: every stand figure ends up unselected and the view is
+ * redrawn on the UI thread.
+ */
+private fun deselectAllStandsTask(view: SchemeView) = SelectStandsTask(view, listOf())
+
+/**
+ * Fills the circle with the selection paint, then strokes its border.
+ */
+private fun onDrawCircleLambda(paint: Paint, figure: SchemeView.CVCircle, view: SchemeView, canvas: Canvas): (SchemeView.Pt, Int) -> Unit =
+    { center, radius ->
+        canvas.drawCircle(center.x.toFloat(), center.y.toFloat(), radius.toFloat(), paint)
+        canvas.drawCircle(center.x.toFloat(), center.y.toFloat(), radius.toFloat(), figure.borderColor.paint)
+    }
+
+/**
+ * Draws the sector from startAngle to endAngle (degrees, clockwise from 3 o'clock), fill then
+ * border.
+ */
+private fun onDrawSectorLambda(figure: SchemeView.CVSector, paint: Paint, view: SchemeView, canvas: Canvas): (SchemeView.Pt, Int) -> Unit =
+    { center, radius ->
+        val oval = RectF((center.x - radius).toFloat(), (center.y - radius).toFloat(), (center.x + radius).toFloat(), (center.y + radius).toFloat())
+        val sweep = (figure.endAngle - figure.startAngle).toFloat()
+        canvas.drawArc(oval, figure.startAngle.toFloat(), sweep, true, paint)
+        canvas.drawArc(oval, figure.startAngle.toFloat(), sweep, true, figure.borderColor.paint)
+    }

@@ -8,7 +8,7 @@ import org.jetbrains.anko.runOnUiThread
 /**
  * Вызывает дальнейший метод для отрисовки выбранных найденных стендов.
  */
-internal class SelectStandsTask(private val view: SchemeView, private val standList: List<Any?>) : (AnkoAsyncContext<SchemeView>) -> Unit {
+internal class SelectStandsTask(val view: SchemeView, private val standList: List<Any?>) : (AnkoAsyncContext<SchemeView>) -> Unit {
     override fun invoke(task: AnkoAsyncContext<SchemeView>) {
         // здесь берем сразу все стенды
         view.figures

@@ -16,9 +16,9 @@ internal class StandCircleDrawer(
                 center = SchemeView.Pt((x*scale).toInt(), (y*scale).toInt()),
                 radius = (radius*scale).toInt(),
                 innerRadius = (stand as Stand).innerRadius?.toIntOrNull(),
-                obj = stand,
-                fillColor = SchemeView.COLOR.TRANSPARENT,
-                strokeColor = SchemeView.COLOR.BLACK
+                data = stand,
+                backgroundColor = SchemeView.COLOR.TRANSPARENT,
+                borderColor = SchemeView.COLOR.BLACK
         )
     }
 }

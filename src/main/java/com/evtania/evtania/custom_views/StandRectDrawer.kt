@@ -17,9 +17,9 @@ internal class StandRectDrawer(
                 SchemeView.Pt((x*scale).roundToInt(), (y*scale).roundToInt()),
                 SchemeView.Pt(((x+width)*scale).roundToInt(), ((y+height)*scale).roundToInt()),
                 ((stand as Stand).angle)?.toFloatOrNull(),
-                obj = stand,
-                fillColor = SchemeView.COLOR.TRANSPARENT,
-                strokeColor = SchemeView.COLOR.BLACK
+                data = stand,
+                backgroundColor = SchemeView.COLOR.TRANSPARENT,
+                borderColor = SchemeView.COLOR.BLACK
         )
     }
 }

@@ -10,16 +10,16 @@ internal class StandSectorDrawer(
      * Center and radius are scaled and truncated toward zero, so x=15 at scale=1.5 gives 22.
      * innerRadius stays unscaled, and non-integer text gives null.
      */
-    override fun invoke(x: Int, y: Int, radius: Int, start: Int, sweep: Int, scale: Float) {
+    override fun invoke(x: Int, y: Int, radius: Int, start: Int, end: Int, scale: Float) {
         view.drawSector(
                 SchemeView.Pt((x*scale).toInt(), (y*scale).toInt()),
                 (radius*scale).toInt(),
                 innerRadius = (stand as Stand).innerRadius?.toIntOrNull(),
-                start = start,
-                sweep = sweep,
-                obj = stand,
-                fillColor = SchemeView.COLOR.TRANSPARENT,
-                strokeColor = SchemeView.COLOR.BLACK
+                startAngle = start,
+                endAngle = end,
+                data = stand,
+                backgroundColor = SchemeView.COLOR.TRANSPARENT,
+                borderColor = SchemeView.COLOR.BLACK
         )
     }
 }

@@ -22,6 +22,7 @@ import com.evtania.evtania.ui.main_screen.fragments.meeting.pojos.events.EventsD
 import com.evtania.evtania.ui.main_screen.fragments.members.pojos.participants.ParticipantsDao
 import com.evtania.evtania.ui.main_screen.fragments.members.products.ProductionDao
 import com.evtania.evtania.ui.main_screen.fragments.news.pojos.NewsDao
+import com.evtania.evtania.ui.main_screen.fragments.scheme.pojos.stand.Stand
 import com.evtania.evtania.ui.main_screen.fragments.scheme.pojos.stand.StandDao
 import com.evtania.evtania.ui.main_screen.fragments.scheme.pojos.stand.mmStandDao
 import com.evtania.evtania.ui.main_screen.fragments.scheme.pojos.zones.ConferenceRoomDao
@@ -32,32 +33,31 @@ import com.evtania.evtania.ui.main_screen.fragments.scheme.pojos.zones.SectorDao
 import com.evtania.evtania.ui.main_screen.fragments.scheme.pojos.zones.ZoneDao
 
 @Database(entities = [
-    Stand::class, Zone::class, Hall::class, Sector::class, Speakers::class,
-    ConferenceRooms::class, ForumProgramThemes::class, ForumProgramDays::class,
-    Production::class, Participants::class, NewsItem::class, Favorite::class,
-    Contacts::class, MeetEvent::class, SiteEvents::class, Coorganizer::class, mmStand::class,
-    Messages::class
+    MeetItem::class, Zone::class, Sector::class, Hall::class, ForumProgramTheme::class,
+    ForumProgramDay::class, ConferenceRoom::class, Participant::class, Coorganizer::class,
+    Stand::class, Contact::class, MobileNew::class, Product::class, MmEvent::class,
+    Message::class, Speaker::class, Favorite::class, mmStand::class
 ], version = 1)
 abstract class AppDatabase : RoomDatabase() {
 
-    abstract val standDao: StandDao
-    abstract val zoneDao: ZoneDao
-    abstract val hallDao: HallDao
-    abstract val sectorDao: SectorDao
-    abstract val speakersDao: SpeakersDao
-    abstract val conferenceRoomDao: ConferenceRoomDao
-    abstract val forumProgramThemeDao: ForumProgramThemeDao
-    abstract val forumProgramDayDao: ForumProgramDayDao
-    abstract val productionDao: ProductionDao
-    abstract val paticipantsDao: ParticipantsDao
-    abstract val newsDao: NewsDao
-    abstract val favDao: FavoritesDao
-    abstract val contactsDao: ContactsDao
-    abstract val meetEventDao: MeetEventDao
-    abstract val eventsDao: EventsDao
-    abstract val coorganizerDao: CoorganizerDao
-    abstract val messagesDao: MessagesDao
-    abstract val mmStandDao: mmStandDao
+    abstract fun getStandDao(): StandDao
+    abstract fun getZoneDao(): ZoneDao
+    abstract fun getHallDao(): HallDao
+    abstract fun getSectorDao(): SectorDao
+    abstract fun getSpeakersDao(): SpeakersDao
+    abstract fun getConferenceRoomDao(): ConferenceRoomDao
+    abstract fun getForumProgramThemeDao(): ForumProgramThemeDao
+    abstract fun getForumProgramDayDao(): ForumProgramDayDao
+    abstract fun getProductionDao(): ProductionDao
+    abstract fun getPaticipantsDao(): ParticipantsDao
+    abstract fun getNewsDao(): NewsDao
+    abstract fun getFavDao(): FavoritesDao
+    abstract fun getContactsDao(): ContactsDao
+    abstract fun getMeetEventDao(): MeetEventDao
+    abstract fun getEventsDao(): EventsDao
+    abstract fun getCoorganizerDao(): CoorganizerDao
+    abstract fun getMessagesDao(): MessagesDao
+    abstract fun getMmStandDao(): mmStandDao
 
     companion object {
 

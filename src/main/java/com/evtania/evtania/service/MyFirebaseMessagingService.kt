@@ -39,7 +39,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService(), AnkoLogger {
         super.onCreate()
     }
 
-    override fun onNewToken(s: String?) {
+    override fun onNewToken(s: String) {
 
         wtf("NEW TOKEN: $s")
 
@@ -63,7 +63,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService(), AnkoLogger {
                         map["oldfcmid"] = pref.oldMessageToken
                     }
 
-                    api.auth(body = map)
+                    api.auth(queries = map)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({ session ->
@@ -96,7 +96,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService(), AnkoLogger {
     }
 
 
-    override fun onMessageReceived(remoteMessage: RemoteMessage?) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
 
         super.onMessageReceived(remoteMessage)
 

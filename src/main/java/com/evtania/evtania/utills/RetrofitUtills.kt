@@ -51,7 +51,7 @@ fun responsesCheck(
             )
         } ?: kotlin.run {
             success.add(
-                it.body()
+                it.body()!!
             )
         }
     }

@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.test.core.app.ApplicationProvider
 import com.evtania.evtania.service.MyFirebaseMessagingService
 import com.evtania.evtania.ui.login_screen.LoginActivity
 import com.evtania.evtania.ui.start_screen.StartActivity
@@ -44,7 +43,7 @@ abstract class AppTest {
     @Before
     fun startServer() = ExpoServer.start()
 
-    val app: android.app.Application get() = ApplicationProvider.getApplicationContext()
+    val app: android.app.Application get() = org.robolectric.RuntimeEnvironment.getApplication()
 
     /** Runs the main looper until [cond] holds; the app's background threads (Rx, Room, Glide) go on meanwhile. */
     fun waitUntil(what: String = "condition", timeoutMs: Long = 15000, cond: () -> Boolean) {

@@ -67,7 +67,7 @@ class MainActivity : BaseActivity() {
                     config,
                     null
                 )
-                pref.setLang(it)
+                pref.lang = it
             }
         })
 

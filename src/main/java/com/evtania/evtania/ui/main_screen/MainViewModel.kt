@@ -68,19 +68,19 @@ class MainViewModel @Inject constructor(
     init {
         // Without a stored token the meeting events are not requested. Both cache subscriptions
         // are skipped as well, so messagesCount stays unset.
-        if (pref.getAuthToken().isNotEmpty()) requestMessages()
+        if (pref.authToken.isNotEmpty()) requestMessages()
     }
 
     fun initOrChangeLocale(lang: LANGUAGE? = null) {
         // A null argument reloads the stored language. Any other value replaces the current locale
         // without being saved to preferences.
-        if (lang == null) locale.value = pref.getLang() else locale.value = lang
+        if (lang == null) locale.value = pref.lang else locale.value = lang
     }
 
-    fun isAuth() = pref.isAuthorized()
+    fun isAuth() = pref.isAuthorized
 
     fun requestMessages() {
-        compositeDisposable.add(api.getMmEvents(pref.getAuthToken())
+        compositeDisposable.add(api.getMmEvents(pref.authToken)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe({ resp ->
@@ -159,7 +159,7 @@ class MainViewModel @Inject constructor(
                                     // throwing, so the preference is never set to a scheme image
                                     // that failed to load.
                                     glide.load(this).submit().get()
-                                    pref.setBaseSchemeBg(this)
+                                    pref.baseSchemeBg = this
                                 }
                             }, { _, _ -> })
                         }, { _ ->
@@ -225,7 +225,7 @@ class MainViewModel @Inject constructor(
                                     // A missing list is turned into an error of this inner chain.
                                     // Its empty error handler swallows it, so the table is left as
                                     // it was and no toast is shown.
-                                    db.meetEventDao.insert(it?.meetevents ?: throw NullPointerException())
+                                    db.getMeetEventDao().insert(it?.meetevents ?: throw NullPointerException())
                                 }
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(Schedulers.io())
@@ -241,7 +241,7 @@ class MainViewModel @Inject constructor(
                                 // back to io here. Room does not allow queries on the main thread
                                 // by default.
                                 compositeDisposable.add(Observable.fromCallable {
-                                    db.coorganizerDao.insert(it?.forumProgramEvents ?: throw NullPointerException())
+                                    db.getCoorganizerDao().insert(it?.forumProgramEvents ?: throw NullPointerException())
                                 }
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(Schedulers.io())
@@ -254,7 +254,7 @@ class MainViewModel @Inject constructor(
                         .subscribe({ resp ->
                             responseCheck(resp, {
                                 compositeDisposable.add(Observable.fromCallable {
-                                    db.speakersDao.insert(it?.forumProgramSpeakers ?: throw NullPointerException())
+                                    db.getSpeakersDao().insert(it?.forumProgramSpeakers ?: throw NullPointerException())
                                 }
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
@@ -267,7 +267,7 @@ class MainViewModel @Inject constructor(
                         .subscribe({ resp ->
                             responseCheck(resp, {
                                 compositeDisposable.add(Completable.fromAction {
-                                    db.newsDao.insert(it?.mobileNews)
+                                    it?.mobileNews?.apply { db.getNewsDao().insert(this) }
                                 }
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())

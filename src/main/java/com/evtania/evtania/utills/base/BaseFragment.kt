@@ -38,7 +38,7 @@ abstract class BaseFragment(val layoutId: Int? = null) : Fragment(), AnkoLogger 
     lateinit var controller: NavController
     private var progressView: ProgressBar? = null
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         // Injects before super.onAttach so viewModelFactory, pref and glide are set before any
         // lifecycle code reads them.
         AndroidSupportInjection.inject(this)
@@ -109,8 +109,8 @@ abstract class BaseFragment(val layoutId: Int? = null) : Fragment(), AnkoLogger 
         onCreateViewCallback = listener
     }
 
-    fun <Y> attachViewModel(viewModelClass: Class<out BaseViewModel>, fragmentContext: Boolean = false): Y {
-        val viewModel: BaseViewModel =
+    fun <Y : BaseViewModel> attachViewModel(viewModelClass: Class<Y>, fragmentContext: Boolean = false): Y {
+        val viewModel: Y =
             if (fragmentContext) {
                 // With fragmentContext false the ViewModel is scoped to the activity and shared
                 // with its other fragments; activity!! throws if detached.
@@ -143,14 +143,12 @@ abstract class BaseFragment(val layoutId: Int? = null) : Fragment(), AnkoLogger 
                 }
             }
         })
-        // Unchecked cast: Y must match viewModelClass or a ClassCastException appears where the
-        // result is used.
-        return viewModel as Y
+        return viewModel
     }
 
     fun <Y : BaseAdapter> attachAdapter(adapter: Y): Y {
         return adapter.apply {
-            language = pref.getLang()
+            language = pref.lang
             glide = this@BaseFragment.glide
         }
     }

@@ -56,26 +56,30 @@ class BuisnessProgramViewModel @Inject constructor(private val api: Api, private
     val selectedRoom = MutableLiveData<HashMap<Int, ConferenceRoom>>()
 
     fun getMeetItems(): Boolean {
-        // Returns whether the subscription was added to the composite. zip pairs the Nth event
-        // list with the Nth favorites list, so nothing is published until both sources have
-        // emitted.
+        // Returns whether the subscription was added to the composite. zip pairs the first event
+        // list with the first favorites list, once per call, so nothing is published until both
+        // sources have emitted.
         return compositeDisposable.add(
                 Flowable.zip(
-                        db.getMeetEventDao().getAll()
+                        db.meetEventDao.getAll()
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread()),
                         favDao.getAllForumProgramEvent()
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread()),
                         BiFunction { eventList: List<MeetItem>, favorites: List<FavoriteWithMeetItemAndStand> ->
-                            // an event is selected when its favorite entry exists and is not deleted
-                            meetingListPreview.value = eventList.map { item -> item.apply { isItemSelected = favorites.find { it.favorite.favId == item.id }?.favorite?.isDeleted?.contains("0") == true } }
+                            // an event is selected when its favorite entry exists and is not deleted;
+                            // the flags go onto the shown list, which keeps its rooms
+                            meetingList.value?.let { shown -> meetingList.value = shown.map { item -> item.apply { isItemSelected = favorites.find { it.favorite.favId == item.id }?.favorite?.isDeleted?.contains("0") == true } } }
                         })
+                        .take(1)
                         .subscribe({ }, {  })
         )
     }
 
     fun requestBuisnessProgramMeetings() {
+        // Called on every view creation, so the previous subscriptions are dropped first.
+        compositeDisposable.clear()
         // The progress shown under this code is hidden by the combiner in getConferenceRooms, not
         // by anything in this method.
         showProgress(PROGRAM_LOADING_CODE)
@@ -93,11 +97,11 @@ class BuisnessProgramViewModel @Inject constructor(private val api: Api, private
                                             // Insertion runs on the io scheduler. The fresh rows
                                             // reach the UI only through the DAO streams subscribed
                                             // elsewhere in this class.
-                                            db.getMeetEventDao().insert(it)
+                                            db.meetEventDao.insert(it)
                                         }
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
-                                        .subscribe()
+                                        .subscribe({ }, { wtf(it.toString()) })
                         )
                     } ?: run {
                         context.runOnUiThread {
@@ -120,11 +124,11 @@ class BuisnessProgramViewModel @Inject constructor(private val api: Api, private
                         compositeDisposable.add(
                                 Observable
                                         .fromCallable {
-                                            db.getCoorganizerDao().insert(it)
+                                            db.coorganizerDao.insert(it)
                                         }
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
-                                        .subscribe()
+                                        .subscribe({ }, { wtf(it.toString()) })
                         )
                     }
                 }, {
@@ -137,7 +141,7 @@ class BuisnessProgramViewModel @Inject constructor(private val api: Api, private
         // coorganizerList is filled from the database, not from the network response.
         // getMeetItemById reads it to attach coorganizers.
         compositeDisposable.add(
-                db.getCoorganizerDao().getAll()
+                db.coorganizerDao.getAll()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
@@ -167,33 +171,34 @@ class BuisnessProgramViewModel @Inject constructor(private val api: Api, private
                                     Observable
                                             .fromCallable {
                                                 // All six inserts run in one callable, one after
-                                                // another, on the io thread. Each insert receives
-                                                // null when the response has no body.
-                                                db.getConferenceRoomDao().insert(response.body()?.conferenceRooms)
-                                                db.getForumProgramThemeDao().insert(response.body()?.forumProgramThemes)
-                                                db.getHallDao().insert(response.body()?.halls)
-                                                db.getSectorDao().insert(response.body()?.sectors)
-                                                db.getZoneDao().insert(response.body()?.zones)
-                                                db.getForumProgramDayDao().insert(response.body()?.forumProgramDays)
+                                                // another, on the io thread. A list missing from
+                                                // the response (or no body) is skipped.
+                                                response.body()?.conferenceRooms?.let { db.conferenceRoomDao.insert(it) }
+                                                response.body()?.forumProgramThemes?.let { db.forumProgramThemeDao.insert(it) }
+                                                response.body()?.halls?.let { db.hallDao.insert(it) }
+                                                response.body()?.sectors?.let { db.sectorDao.insert(it) }
+                                                response.body()?.zones?.let { db.zoneDao.insert(it) }
+                                                response.body()?.forumProgramDays?.let { db.forumProgramDayDao.insert(it) }
                                             }
                                             .subscribeOn(Schedulers.io())
                                             .observeOn(AndroidSchedulers.mainThread())
-                                            .subscribe()
+                                            .subscribe({ }, { wtf(it.toString()) })
                             )
                         }, { e ->
                         })
         )
         // The combiner runs on an io thread, so every LiveData here is updated with postValue
-        // rather than setValue.
+        // rather than setValue. combineLatest runs it again whenever any source emits, so a
+        // favorites change alone reaches meetingList.
         compositeDisposable.add(
-                Flowable.zip(
-                        db.getConferenceRoomDao().getAll()
+                Flowable.combineLatest(
+                        db.conferenceRoomDao.getAll()
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(Schedulers.io()),
-                        db.getForumProgramThemeDao().getAll()
+                        db.forumProgramThemeDao.getAll()
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(Schedulers.io()),
-                        db.getMeetEventDao().getAll()
+                        db.meetEventDao.getAll()
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(Schedulers.io()),
                         favDao.getAllForumProgramEvent()
@@ -227,13 +232,13 @@ class BuisnessProgramViewModel @Inject constructor(private val api: Api, private
                         .subscribe({
                         }, {
 
-                            // Errors from any of the four zipped streams end up here. Once one
-                            // fires, the zipped subscription emits nothing more.
+                            // Errors from any of the four combined streams end up here. Once one
+                            // fires, the combined subscription emits nothing more.
                             wtf(it.toString())
                         })
         )
         compositeDisposable.add(
-                db.getHallDao().getAll()
+                db.hallDao.getAll()
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io())
                         .subscribe({
@@ -244,7 +249,7 @@ class BuisnessProgramViewModel @Inject constructor(private val api: Api, private
 
         )
         compositeDisposable.add(
-                db.getForumProgramDayDao().getAll()
+                db.forumProgramDayDao.getAll()
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io())
                         .subscribe({
@@ -262,13 +267,13 @@ class BuisnessProgramViewModel @Inject constructor(private val api: Api, private
                         .subscribe({
                             it.body()?.forumProgramSpeakers?.let {
                                 // observeOn(io) keeps this insert off the main thread.
-                                db.getSpeakersDao().insert(it)
+                                db.speakersDao.insert(it)
                             }
                         })
                         { }
         )
         compositeDisposable.add(
-                db.getSpeakersDao().getAll()
+                db.speakersDao.getAll()!!
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io())
                         .subscribe({
@@ -278,41 +283,41 @@ class BuisnessProgramViewModel @Inject constructor(private val api: Api, private
     }
 
     /**
-     * Links are built only from whatever rooms, themes, coorganizers, halls and speakers are
-     * already loaded. Anything not yet loaded stays unset on the item.
+     * Links are built from the rooms, themes, coorganizers, halls and speakers already loaded; a
+     * list not loaded yet (the screen opened before the programme) is read from the database.
      */
     fun getMeetItemById(id: String) {
         compositeDisposable.add(
-                db.getMeetEventDao().getItemByID(id)
+                db.meetEventDao.getItemByID(id)
                         .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe({ item ->
-                            item?.let {
-                                rooms.value?.forEach {room -> if (it.smExhibitionConferenceRoom == room?.id) it.conferenceRoom = room }
-                                themes.value?.forEach {theme -> if (it.forumProgramTheme == theme?.id) it.forumProgramThemeObj = theme }
+                        .map { item ->
+                            item.also {
+                                (rooms.value ?: db.conferenceRoomDao.getAll().blockingFirst())?.forEach {room -> if (it.smExhibitionConferenceRoom == room?.id) it.conferenceRoom = room }
+                                (themes.value ?: db.forumProgramThemeDao.getAll().blockingFirst())?.forEach {theme -> if (it.forumProgramTheme == theme?.id) it.forumProgramThemeObj = theme }
                                 // Coorganizers are appended, not assigned, so an item keeps any
                                 // entries it already had.
-                                coorganizerList.value?.forEach {coorganizer -> if (coorganizer.forumProgramEvent == it.id) it.coorganizerList.add(coorganizer) }
+                                (coorganizerList.value ?: db.coorganizerDao.getAll().blockingFirst())?.forEach {coorganizer -> if (coorganizer.forumProgramEvent == it.id) it.coorganizerList.add(coorganizer) }
                                 // Must follow the room lookup, because the hall is matched through
                                 // conferenceRoom.hallId.
-                                halls.value?.forEach {hall -> if (hall?.id == it.conferenceRoom?.hallId) it.hall = hall }
+                                (halls.value ?: db.hallDao.getAll().blockingFirst())?.forEach {hall -> if (hall?.id == it.conferenceRoom?.hallId) it.hall = hall }
                                 // event ids of a speaker are stored as a comma separated string
-                                speakerList.value?.forEach {speaker ->
+                                (speakerList.value ?: db.speakersDao.getAll()!!.blockingFirst())?.forEach {speaker ->
                                     if (!speaker?.moderatorEvents.isNullOrEmpty() && speaker != null) speaker.moderatorEvents?.split(",")?.forEach { s -> if (s == item.id) it.moderator = speaker }
                                     // Tokens are compared exactly, with no trimming. For example,
                                     // "12,34" links ids "12" and "34", but "12, 34" yields " 34",
                                     // which never matches. A speaker can be added once for each
                                     // matching token.
                                     if (!speaker?.speakerEvents.isNullOrEmpty() && speaker != null) speaker.speakerEvents?.split(",")?.forEach { s -> if (s == item.id) it.speakers.add(speaker) } }
-                                meetingitem.value = it
                             }
-                        })
+                        }
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({ meetingitem.value = it }, { wtf(it.toString()) })
         )
     }
 
     fun getTracks() {
         compositeDisposable.add(
-                db.getForumProgramThemeDao().getAll()
+                db.forumProgramThemeDao.getAll()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe({

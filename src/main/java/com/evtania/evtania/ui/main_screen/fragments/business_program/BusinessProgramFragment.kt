@@ -14,6 +14,7 @@ import com.evtania.evtania.ui.main_screen.fragments.scheme.pojos.zones.ForumProg
 import com.evtania.evtania.utills.LANGUAGE
 import com.evtania.evtania.utills.base.BaseFragment
 import com.evtania.evtania.utills.toArrayList
+import com.evtania.evtania.utills.triggerSelf
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -37,7 +38,7 @@ class BusinessProgramFragment : BaseFragment() {
         // Tab titles are pairs of display name and date string, and the date is later parsed as
         // dd.MM.yyyy. They are set only while no titles exist, so later emissions do not reset the
         // tabs.
-        viewModel.getForumProgramDayList().observe(this, Observer<MutableList<ForumProgramDay>> {
+        viewModel.forumProgramDayList.observe(this, Observer<List<ForumProgramDay>> {
             val names: ArrayList<Pair<String, String>> = ArrayList()
             it.forEach {
                 if (pref.lang == LANGUAGE.EN)
@@ -46,8 +47,11 @@ class BusinessProgramFragment : BaseFragment() {
                 else
                     names.add(Pair(it?.name ?: return@forEach, it.date))
             }
-            if(adapter.titles.isEmpty())
+            if(adapter.titles.isEmpty()) {
                 adapter.updateTitles(names)
+                // Meetings that arrived before the titles are laid out now.
+                viewModel.meetingList.triggerSelf()
+            }
         })
         viewModel.meetingList.observe(this, Observer {
             if (it != null && it.isNotEmpty()) {
@@ -76,9 +80,10 @@ class BusinessProgramFragment : BaseFragment() {
                     meetingTimeTree[java.sql.Date(dateFormat.parse(meetItem.date).time)] = list
                 }
 
-                // Runs only while the adapter has no data. It keeps only the titles whose day has
-                // meetings, so three days with meetings on two of them give two tabs.
-                if(adapter.data.isEmpty()){
+                // Runs only while the adapter has no data and the titles are known. It keeps only
+                // the titles whose day has meetings, so three days with meetings on two of them
+                // give two tabs.
+                if(adapter.data.isEmpty() && adapter.titles.isNotEmpty()){
                     val titles = adapter.titles
                     val newTitles: ArrayList<Pair<String, String>> = ArrayList()
 

@@ -65,7 +65,7 @@ class BusinessProgramTabFragment : BaseFragment() {
         // localList is assigned only here. The search and filter handlers read it, so the fragment
         // must be built through newInstance with DATA_KEY set.
         this.arguments?.getParcelableArrayList<MeetItem>(DATA_KEY)?.apply {
-            adapter.setData(this as ArrayList<Any>)
+            adapter.data = this as ArrayList<Any>
             localList = this
         }
 
@@ -113,7 +113,7 @@ class BusinessProgramTabFragment : BaseFragment() {
                             )
                         )
                     } ?: arrayListOf() else arrayListOf()
-                filterBadgeAdapter.setData(dataList as ArrayList<Any>)
+                filterBadgeAdapter.data = dataList as ArrayList<Any>
                 filterBadgeAdapter.notifyDataSetChanged()
 
             }
@@ -139,7 +139,7 @@ class BusinessProgramTabFragment : BaseFragment() {
                         }
                     }
 
-                    adapter.setData(oldList)
+                    adapter.data = oldList
                     adapter.notifyDataSetChanged()
 
                 }
@@ -163,13 +163,13 @@ class BusinessProgramTabFragment : BaseFragment() {
                                 filteredList.add(item_sec)
                         }
 
-                        adapter.setData(filteredList)
+                        adapter.data = filteredList
                         adapter.notifyDataSetChanged()
 
                     }
 
                 } else {
-                    adapter.setData(localList as ArrayList<Any>)
+                    adapter.data = localList as ArrayList<Any>
                     adapter.notifyDataSetChanged()
                     v.findViewById<CustomSearchView>(R.id.searchView).show()
                     v.findViewById<ImageView>(R.id.iv_closeFilters).hide()
@@ -178,14 +178,14 @@ class BusinessProgramTabFragment : BaseFragment() {
             }
         })
         v.findViewById<ImageView>(R.id.iv_closeFilters).setOnClickListener {
-            adapter.setData(localList as ArrayList<Any>)
+            adapter.data = localList as ArrayList<Any>
             adapter.notifyDataSetChanged()
             v.findViewById<CustomSearchView>(R.id.searchView).show()
             v.findViewById<ImageView>(R.id.iv_closeFilters).hide()
             v.findViewById<TextView>(R.id.tv_filter_count_text).hide()
-            // Clearing the list in place does not notify LiveData observers, so the views are
-            // reset by hand above.
-            viewModel.filtersList.value?.clear()
+            // A new empty list notifies every page, and the tracks are unchecked again.
+            viewModel.filtersList.value = arrayListOf()
+            viewModel.themes.value?.forEach { it.isSelected = false }
         }
         return v
     }
@@ -223,7 +223,7 @@ class BusinessProgramTabFragment : BaseFragment() {
             )
         )
 
-        filterBadgeAdapter.setData(uniqueList as ArrayList<Any>)
+        filterBadgeAdapter.data = uniqueList as ArrayList<Any>
         filterBadgeAdapter.notifyDataSetChanged()
     }
 
@@ -269,14 +269,14 @@ class BusinessProgramTabFragment : BaseFragment() {
                 i.findViewById<CustomFilterBadge>(R.id.cfb_badge).apply {
                     // A badge is marked when the room stored for this tab has the same id as this
                     // item.
-                    setBandgeSelected(this@BusinessProgramTabFragment.viewModel?.selectedRoom?.value?.get(position)?.id == item.id)
+                    isBandgeSelected = this@BusinessProgramTabFragment.viewModel?.selectedRoom?.value?.get(position!!)?.id == item.id
                     if (pref.lang == LANGUAGE.EN) {
                         item.nameEn?.let {
-                            setTitle(it)
+                            title = it
                         }
                     } else {
                         item.name?.let {
-                            setTitle(it)
+                            title = it
                         }
                     }
                     setOnStateChange {

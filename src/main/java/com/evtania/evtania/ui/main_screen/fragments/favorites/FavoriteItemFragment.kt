@@ -16,12 +16,14 @@ import com.evtania.evtania.R
 import com.evtania.evtania.custom_views.CustomRecyclerView
 import com.evtania.evtania.custom_views.CustomToolbar2
 import com.evtania.evtania.custom_views.FavoriteStar
+import com.evtania.evtania.ui.main_screen.MainViewModel
 import com.evtania.evtania.ui.main_screen.fragments.business_program.MeetItem
 import com.evtania.evtania.ui.main_screen.fragments.favorites.pojos.FavoriteWithMeetItemAndStand
 import com.evtania.evtania.ui.main_screen.fragments.favorites.pojos.FavoriteWithParticipant
 import com.evtania.evtania.ui.main_screen.fragments.favorites.pojos.FavoriteWithStand
 import com.evtania.evtania.ui.main_screen.fragments.meeting.contact.ContactFragment
 import com.evtania.evtania.ui.main_screen.fragments.members.about_member.AboutMemberFragment
+import com.evtania.evtania.ui.main_screen.fragments.scheme.pojos.zones.ConferenceRoom
 import com.evtania.evtania.utills.LANGUAGE
 import com.evtania.evtania.utills.base.BaseAdapter
 import com.evtania.evtania.utills.base.BaseFragment
@@ -31,6 +33,8 @@ import com.evtania.evtania.utills.setGlideImg
 import com.evtania.evtania.utills.setTextLang
 import com.evtania.evtania.utills.transform
 import com.evtania.evtania.utills.visible
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Shows one favorites list: events, visitor contacts or participant stands. The OPEN_AS value in
@@ -63,6 +67,9 @@ class FavoriteItemFragment : BaseFragment() {
 
         var callbackStar: (item: FavoriteWithMeetItemAndStand) -> Unit = {}
 
+        // The favourites query fills only smExhibitionConferenceRoom; the rooms come from the cache.
+        var rooms: List<ConferenceRoom> = emptyList()
+
         fun setOnClickEventListener(callback: (item: FavoriteWithMeetItemAndStand) -> Unit) {
             this.callback = callback
         }
@@ -88,16 +95,15 @@ class FavoriteItemFragment : BaseFragment() {
                         time.text = "${transform(item.meetItem.openingTime, "HH:mm", "dd.MM.yyyy HH:mm")} - ${transform(item.meetItem.closingTime, "HH:mm", "dd.MM.yyyy HH:mm")}"
                     }
                     title.text = item.meetItem.nameEn
-                    // conferenceRoom may be null, and the safe call then sets null text on the
-                    // stand view.
-                    stand.text = item.meetItem.conferenceRoom?.nameEn
+                    // With no room found, the safe call sets null text on the stand view.
+                    stand.text = (item.meetItem.conferenceRoom ?: rooms.find { it.id == item.meetItem.smExhibitionConferenceRoom })?.nameEn
                 } else {
                     item.meetItem.openingTime?.let {
                         if(it.isNullOrEmpty()) return@let
                         time.text ="${ transform(item.meetItem.openingTime, "HH:mm", "dd.MM.yyyy HH:mm")} - ${transform(item.meetItem.closingTime, "HH:mm", "dd.MM.yyyy HH:mm")}"
                     }
                     title.text = item.meetItem.name
-                    stand.text = item.meetItem.conferenceRoom?.name
+                    stand.text = (item.meetItem.conferenceRoom ?: rooms.find { it.id == item.meetItem.smExhibitionConferenceRoom })?.name
                 }
 
                 root.setOnClickListener {
@@ -287,10 +293,16 @@ class FavoriteItemFragment : BaseFragment() {
                     // Each emission replaces the whole list and redraws every row; no diffing
                     // happens here.
                     vm.events.observe(this, Observer {
-                        businessProgramAdapter.setData(it)
+                        businessProgramAdapter.data = it
                         businessProgramAdapter.notifyDataSetChanged()
                     })
-                    root.findViewById<CustomRecyclerView>(R.id.rv_favorites_item).adapter = businessProgramAdapter
+                    compositeDisposable.add(attachViewModel(MainViewModel::class.java).confRoomsDao.getAll()
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({
+                            businessProgramAdapter.rooms = it
+                            businessProgramAdapter.notifyDataSetChanged()
+                        }, {}))
+                    root.findViewById<CustomRecyclerView>(R.id.rv_favorites_item).setAdapter(businessProgramAdapter)
                     businessProgramAdapter.notifyDataSetChanged()
                     // Any star change deletes the favorite. The list is redrawn only when
                     // vm.events emits again.
@@ -305,10 +317,10 @@ class FavoriteItemFragment : BaseFragment() {
                 OPEN_AS.VISITORS -> {
                     root.findViewById<CustomToolbar2>(R.id.appBarLayout).setTitleText(getString(R.string.visitors))
                     vm.contacts.observe(this, Observer {
-                        visitorsAdapter.setData(it)
+                        visitorsAdapter.data = it
                         visitorsAdapter.notifyDataSetChanged()
                     })
-                    root.findViewById<CustomRecyclerView>(R.id.rv_favorites_item).adapter = visitorsAdapter
+                    root.findViewById<CustomRecyclerView>(R.id.rv_favorites_item).setAdapter(visitorsAdapter)
 
                     visitorsAdapter.notifyDataSetChanged()
 
@@ -325,10 +337,10 @@ class FavoriteItemFragment : BaseFragment() {
                OPEN_AS.MEMBERS -> {
                     root.findViewById<CustomToolbar2>(R.id.appBarLayout).setTitleText(getString(R.string.participants))
                     vm.members.observe(this, Observer {
-                        membersAdapter.setData(it)
+                        membersAdapter.data = it
                         membersAdapter.notifyDataSetChanged()
                     })
-                    root.findViewById<CustomRecyclerView>(R.id.rv_favorites_item).adapter = membersAdapter
+                    root.findViewById<CustomRecyclerView>(R.id.rv_favorites_item).setAdapter(membersAdapter)
                     membersAdapter.notifyDataSetChanged()
 
                     // As with contacts, the checked flag is ignored and the favorite is deleted.

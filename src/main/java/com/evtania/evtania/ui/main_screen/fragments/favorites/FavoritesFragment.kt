@@ -37,10 +37,10 @@ class FavoritesFragment : BaseFragment() {
 
         // The list is read by fixed index: 0 is business program, 1 is visitors, 2 is
         // participants. It needs at least three entries in both branches, or indexing throws.
-        vm.getAllCounts().observe(this, Observer { list ->
+        vm.allCounts.observe(this, Observer { list ->
 
-            if (pref.isAuthorized()) {
-                adapter.setData(
+            if (pref.isAuthorized) {
+                adapter.data = (
                     arrayListOf<MyMeetItem>(
                         MyMeetItem(
                             title = getString(R.string.business_program),
@@ -51,7 +51,7 @@ class FavoritesFragment : BaseFragment() {
                     )
                 )
             }else{
-                adapter.setData(
+                adapter.data = (
                     arrayListOf<MyMeetItem>(
                         MyMeetItem(
                             title = getString(R.string.business_program),
@@ -68,16 +68,16 @@ class FavoritesFragment : BaseFragment() {
         })
 
 
-        // Positions map to categories according to pref.isAuthorized(). It is read again on each
+        // Positions map to categories according to pref.isAuthorized. It is read again on each
         // click, so it must agree with the value used when the rows were set.
         adapter.setOnItemClick { position ->
 
-            if (pref.isAuthorized()) {
+            if (pref.isAuthorized) {
                 when (position) {
                     0 -> {
                         // A category opens only when its count is above zero. The count must not
                         // be null, because !! throws.
-                        if ((adapter.getData() as ArrayList<MyMeetItem>)[position].count!! > 0) {
+                        if ((adapter.data as ArrayList<MyMeetItem>)[position].count!! > 0) {
                             controller.navigate(
                                 R.id.action_global_favoritesItemFragment,
                                 FavoriteItemFragment.newInstance(FavoriteItemFragment.OPEN_AS.BUSINESS_PROGRAM)
@@ -85,7 +85,7 @@ class FavoritesFragment : BaseFragment() {
                         }
                     }
                     1 -> {
-                        if ((adapter.getData() as ArrayList<MyMeetItem>)[position].count!! > 0) {
+                        if ((adapter.data as ArrayList<MyMeetItem>)[position].count!! > 0) {
                             controller.navigate(
                                 R.id.action_global_favoritesItemFragment,
                                 FavoriteItemFragment.newInstance(FavoriteItemFragment.OPEN_AS.VISITORS)
@@ -93,7 +93,7 @@ class FavoritesFragment : BaseFragment() {
                         }
                     }
                     2 -> {
-                        if ((adapter.getData() as ArrayList<MyMeetItem>)[position].count!! > 0) {
+                        if ((adapter.data as ArrayList<MyMeetItem>)[position].count!! > 0) {
                             controller.navigate(
                                 R.id.action_global_favoritesItemFragment,
                                 FavoriteItemFragment.newInstance(FavoriteItemFragment.OPEN_AS.MEMBERS)
@@ -106,7 +106,7 @@ class FavoritesFragment : BaseFragment() {
                 // participants and opens MEMBERS, not VISITORS.
                 when (position) {
                     0 -> {
-                        if ((adapter.getData() as ArrayList<MyMeetItem>)[position].count!! > 0) {
+                        if ((adapter.data as ArrayList<MyMeetItem>)[position].count!! > 0) {
                             controller.navigate(
                                 R.id.action_global_favoritesItemFragment,
                                 FavoriteItemFragment.newInstance(FavoriteItemFragment.OPEN_AS.BUSINESS_PROGRAM)
@@ -114,7 +114,7 @@ class FavoritesFragment : BaseFragment() {
                         }
                     }
                     1 -> {
-                        if ((adapter.getData() as ArrayList<MyMeetItem>)[position].count!! > 0) {
+                        if ((adapter.data as ArrayList<MyMeetItem>)[position].count!! > 0) {
                             controller.navigate(
                                 R.id.action_global_favoritesItemFragment,
                                 FavoriteItemFragment.newInstance(FavoriteItemFragment.OPEN_AS.MEMBERS)

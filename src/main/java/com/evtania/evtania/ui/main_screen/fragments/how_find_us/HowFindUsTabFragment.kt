@@ -10,6 +10,7 @@ import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.FileProvider
 
 import com.facebook.common.util.UriUtil
 import com.facebook.drawee.backends.pipeline.Fresco
@@ -68,21 +69,21 @@ class HowFindUsTabFragment : BaseFragment(){
         requireView().tvGeoInstruction.movementMethod = LinkMovementMethod.getInstance()
         when(fragOpen) {
             FRAGMENT_OPEN.AUTO -> {
-                // This callback runs only once the map is ready. In AUTO mode the web button gets
-                // its listener only after that point.
+                // The text and the web button don't wait for the map: this callback runs only
+                // once the map is ready.
+                requireView().tvGeoInstruction.setHtmlText(getString(R.string.how_to_get_car_text))
+                requireView().web.setOnClickListener{
+                    // Each language opens its own transport page, and the when covers every
+                    // language.
+                    val webIntent = when(pref.lang){
+                        LANGUAGE.RU -> Intent(Intent.ACTION_VIEW, Uri.parse("https://www.expo-site.example/contacts/transport/"))
+                        LANGUAGE.EN -> Intent(Intent.ACTION_VIEW, Uri.parse("https://www.expo-site.example/en/contacts/transport/"))
+                    }
+                    startActivity(webIntent)
+                }
                 requireView().map.getMapAsync { googleMap ->
                     val location = LatLng(56.76696, 60.75622)
                     googleMap.addMarker(MarkerOptions().position(location).title(getString(R.string.geo_marker_title)).snippet(getString(R.string.geo_marker_info)))
-                    requireView().tvGeoInstruction.setHtmlText(getString(R.string.how_to_get_car_text))
-                    requireView().web.setOnClickListener{
-                        // Each language opens its own transport page, and the when covers every
-                        // language.
-                        val webIntent = when(getPref().lang){
-                            LANGUAGE.RU -> Intent(Intent.ACTION_VIEW, Uri.parse("https://www.expo-site.example/contacts/transport/"))
-                            LANGUAGE.EN -> Intent(Intent.ACTION_VIEW, Uri.parse("https://www.expo-site.example/en/contacts/transport/"))
-                        }
-                        startActivity(webIntent)
-                    }
                     googleMap.uiSettings.isZoomControlsEnabled = true
                     // At zoom 10 the camera starts centred on the marker.
                     googleMap.moveCamera(
@@ -92,7 +93,7 @@ class HowFindUsTabFragment : BaseFragment(){
                     )
                 }
 
-                when(getPref().lang){
+                when(pref.lang){
                     LANGUAGE.RU -> requireView().imageView9.setImageResource(R.drawable.evtania_proezd_schema2)
                     LANGUAGE.EN -> requireView().imageView9.setImageResource(R.drawable.autoen)
                 }
@@ -101,7 +102,7 @@ class HowFindUsTabFragment : BaseFragment(){
             }
             FRAGMENT_OPEN.BUS ->{
                 requireView().web.hide()
-                when(getPref().lang){
+                when(pref.lang){
                     LANGUAGE.RU -> requireView().imageView9.setImageResource(R.drawable.evtania_proezd_schema1)
                     LANGUAGE.EN -> requireView().imageView9.setImageResource(R.drawable.busen)
                 }
@@ -115,13 +116,13 @@ class HowFindUsTabFragment : BaseFragment(){
         requireView().btn_download.setOnClickListener {
             when(fragOpen){
                 FRAGMENT_OPEN.AUTO -> {
-                    when (getPref().lang) {
+                    when (pref.lang) {
                         LANGUAGE.RU -> shareDrawable(R.drawable.evtania_proezd_schema2, "auto_scheme")
                         LANGUAGE.EN -> shareDrawable(R.drawable.autoen, "auto_scheme")
                     }
                 }
                 FRAGMENT_OPEN.BUS -> {
-                    when (getPref().lang) {
+                    when (pref.lang) {
                         LANGUAGE.RU -> shareDrawable(R.drawable.evtania_proezd_schema1, "bus_scheme")
                         LANGUAGE.EN -> shareDrawable(R.drawable.busen, "bus_scheme")
                     }
@@ -132,13 +133,13 @@ class HowFindUsTabFragment : BaseFragment(){
         requireView().btn_zoom.setOnClickListener {
             val imgUriString = when(fragOpen) {
                 FRAGMENT_OPEN.AUTO -> {
-                    when(getPref().lang){
+                    when(pref.lang){
                         LANGUAGE.RU -> UriUtil.getUriForResourceId(R.drawable.evtania_proezd_schema2).toString()
                         LANGUAGE.EN -> UriUtil.getUriForResourceId(R.drawable.autoen).toString()
                     }
                 }
                 FRAGMENT_OPEN.BUS -> {
-                    when(getPref().lang){
+                    when(pref.lang){
                         LANGUAGE.RU -> UriUtil.getUriForResourceId(R.drawable.evtania_proezd_schema1).toString()
                         LANGUAGE.EN -> UriUtil.getUriForResourceId(R.drawable.busen).toString()
                     }
@@ -165,6 +166,7 @@ class HowFindUsTabFragment : BaseFragment(){
                     File.separator+ "ExpoGuide"+File.separator
             // The name depends only on the mode, not the language. A file already written in one
             // language is reused after switching.
+            File(fileDir).mkdirs()
             val file = File(fileDir, "$filename.png")
             // An existing file is never rewritten.
             if(!file.exists()){
@@ -175,8 +177,10 @@ class HowFindUsTabFragment : BaseFragment(){
                 out.close()
             }
             val intent = Intent(Intent.ACTION_VIEW)
-            intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))
-            intent.type = "image/png"
+            // A file:// Uri throws FileUriExposedException on API 24+: the file goes out through
+            // the app's FileProvider, with read access granted to the viewer.
+            intent.setDataAndType(FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".fileprovider", file), "image/png")
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             context?.startActivity(intent)
         } catch (e: Exception) {
         }
@@ -199,8 +203,9 @@ class HowFindUsTabFragment : BaseFragment(){
         view?.map?.onPause()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    // The view is already gone in onDestroy, so the map is destroyed with the view.
+    override fun onDestroyView() {
+        super.onDestroyView()
         view?.map?.onDestroy()
     }
 

@@ -16,8 +16,8 @@ class CreateMeetingAction(private val viewModel:MeetingViewModel) :Function5<Str
        return viewModel.compositeDisposable.add(viewModel.api.createMeeting(viewModel.pref.authToken, mapOf(
            "mmContact" to mmContact,
            "forumProgramDay" to forumProgramDay,
-           "startTimeT" to viewModel.checkTime(startTimeT),
-           "endTimeT" to viewModel.checkTime(endTimeT),
+           "startTimeT" to with(viewModel) { startTimeT.checkTime() },
+           "endTimeT" to with(viewModel) { endTimeT.checkTime() },
            "mmStand" to mmStand
        )).subscribeOn(Schedulers.io())
            .observeOn(AndroidSchedulers.mainThread())

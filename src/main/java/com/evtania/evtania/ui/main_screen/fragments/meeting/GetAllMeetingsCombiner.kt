@@ -13,7 +13,7 @@ import retrofit2.Response
 /**
  * Success goes to AllMeetingsSuccess; a failed response only shows a server-error toast.
  */
-internal class GetAllMeetingsCombiner(private val innerThis: MeetingViewModel) : Function3<
+internal class GetAllMeetingsCombiner(val innerThis: MeetingViewModel) : Function3<
         Response<Events>, @JvmSuppressWildcards List<FavoriteWithParticipant>, @JvmSuppressWildcards  List<ForumProgramDay>, Unit> {
 
     /**

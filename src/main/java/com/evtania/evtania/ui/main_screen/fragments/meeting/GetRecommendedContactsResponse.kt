@@ -12,7 +12,7 @@ internal class GetRecommendedContactsResponse(private val innerThis: MeetingView
         // entries are skipped, and a failed response is ignored.
         responseCheck(contactsResponse, { contacts ->
             contacts?.contacts
-                ?.map { contact -> contact?.also { it.recommended = true } }
+                ?.map { contact -> contact?.also { it.isRecommended = true } }
                 ?.filterNotNull()?.let { innerThis.contactsDao.insert(it) }
 
         }, { _, _ ->

@@ -87,8 +87,8 @@ class MeetingViewModel @Inject constructor(val api: Api,
         val ERROR = 114
         val UPDATE_ERROR = 125
         val UPDATE_SUCCESS = 126
-        // Status and direction strings are compared verbatim with MmEvent.mmstatuslang in
-        // getAllMeetings. Any change in spelling or case stops meetings from matching.
+        // Status and direction strings are compared verbatim with MmEvent.status and type in
+        // MeetingsDistributor. Any change in spelling or case stops meetings from matching.
         val NEW = "Новая"
         val ON_PROCESS = "На согласовании"
         val REJECTED = "Отклонена"
@@ -157,69 +157,13 @@ class MeetingViewModel @Inject constructor(val api: Api,
 
     private fun getRecommendedContacts() {
         compositeDisposable.addAll(
-                api.getContacts(pref.getAuthToken(), mapOf("default" to "1"))
+                api.getContacts(pref.authToken, mapOf("default" to "1"))
                         .subscribeOn(io())
                         .observeOn(io())
-                        .subscribe(
-                                { response ->
-                                    Observable.create<List<ContactWithParticipant>> { emitter -> emitter.onNext(response.data) }.subscribeOn(io()).observeOn(io()).subscribe { list ->
-                                        list.map {
-                                            // The flat response fields are copied into a nested
-                                            // Contact so insertContactWithStand can store it
-                                            // together with the list item.
-                                            val contact = Contact(
-                                                    it.id,
-                                                    it.createdAt,
-                                                    it.updatedAt,
-                                                    it.userId,
-                                                    it.participantId,
-                                                    it.companyShortId,
-                                                    it.companyId,
-                                                    it.contactQrcode,
-                                                    it.contactName,
-                                                    it.contactNameEn,
-                                                    it.contactPosition,
-                                                    it.contactPositionEn,
-                                                    it.contactEmail,
-                                                    it.contactPhoneMobile,
-                                                    it.contactPhoneWork,
-                                                    it.contactWeb,
-                                                    it.contactSkype,
-                                                    it.contactFacebook,
-                                                    it.contactWhatsapp,
-                                                    it.contactTelegram,
-                                                    it.contactInstagram,
-                                                    it.contactLinkedin,
-                                                    it.contactTwitter,
-                                                    it.contactImage,
-                                                    it.contactImageType,
-                                                    it.createdWithMobile,
-                                                    it.updatedWithMobile,
-                                                    it.isDeleted,
-                                                    it.rowVersion,
-                                                    it.companyShortName,
-                                                    it.companyShortNameEn)
-                                            // map is used only to set contact on each item; its
-                                            // result is discarded.
-                                            it.contact = contact
-                                        }
-                                        contactsDao.insertContactWithStand(list).subscribeOn(io()).observeOn(io()).doOnComplete { Log.i(loggerTag, Unit.toString()) }
-                                                .subscribe ({},{
-                                                    // A failed insert is reported with the same ERROR
-                                                    // message as a failed request.
-                                                    sendMessage(ERROR, context.getString(R.string.error_message))
-                                                })
-
-                                    }
-                                },
-                                { error ->
-                                    Log.e(loggerTag, error.message.toString())
-                                    sendMessage(ERROR, context.getString(R.string.error_message))
-                                }
-                        ),
+                        .subscribe(GetRecommendedContactsResponse(this), GetRecommendedContactsError(this)),
                 Flowable.zip(contactsDao.getRecomended().subscribeOn(io()).observeOn(mainThread()),
                         favDao.getAllContactForm().subscribeOn(io()).observeOn(mainThread()),
-                        BiFunction { recommended: List<ContactWithParticipant>, favoritesForm: List<FavoriteWithParticipant> ->
+                        BiFunction<List<ContactWithParticipant>, List<FavoriteWithParticipant>, Unit> { recommended, favoritesForm ->
                             if (recommended.isEmpty()) {
                                 // When no recommended contacts are stored, the full list is loaded
                                 // instead. Each such emission adds a new getAll subscription.
@@ -230,7 +174,7 @@ class MeetingViewModel @Inject constructor(val api: Api,
                                         // A contact counts as selected only when a favorite with
                                         // the same id exists and its isDeleted contains "0". With
                                         // no matching favorite it stays unselected.
-                                        it.setSelected(favoritesForm.firstOrNull { it.favorite.favId == rec.contact?.contactId }?.favorite?.isDeleted?.contains("0") == true)
+                                        it.isSelected = favoritesForm.firstOrNull { it.favorite.favId == rec.contact?.contactId }?.favorite?.isDeleted?.contains("0") == true
                                     }
                                     rec
                                 }
@@ -289,11 +233,11 @@ class MeetingViewModel @Inject constructor(val api: Api,
         return compositeDisposable.add(
                 Flowable.zip(contactsDao.getAll().subscribeOn(io()).observeOn(mainThread()),
                         favDao.getAllContactForm().subscribeOn(io()).observeOn(mainThread()),
-                        BiFunction { all: List<ContactWithParticipant>, favContact: List<FavoriteWithParticipant> ->
+                        BiFunction<List<ContactWithParticipant>, List<FavoriteWithParticipant>, Unit> { all, favContact ->
                             // selected contacts first
                             contacts.value = all.map { contact ->
                                 contact.contact?.let {
-                                    it.setSelected(favContact.firstOrNull { it.favorite.favId == contact.contact?.contactId }?.favorite?.isDeleted?.contains("0") == true)
+                                    it.isSelected = favContact.firstOrNull { it.favorite.favId == contact.contact?.contactId }?.favorite?.isDeleted?.contains("0") == true
                                 }
                                 contact
                             }.sortedWith(compareBy { it.contact?.isSelected }).reversed()
@@ -323,7 +267,7 @@ class MeetingViewModel @Inject constructor(val api: Api,
             // NumberFormatException here, before anything is subscribed. A null id skips the
             // lookup.
             compositeDisposable.add(
-                    standDao.getById(Integer.parseInt(it)).subscribeOn(io()).observeOn(mainThread()).subscribe(
+                    standDao.getByParticipantId(Integer.parseInt(it)).subscribeOn(io()).observeOn(mainThread()).subscribe(
                             { stand ->
                                 selectedStand.value = stand
                             },
@@ -338,6 +282,7 @@ class MeetingViewModel @Inject constructor(val api: Api,
 
     fun getById(id: String?) {
         id?.let {
+            contactStar.value = false
             compositeDisposable.addAll(
                     contactsDao.getById(it).subscribeOn(io()).observeOn(mainThread()).subscribe(
                             {
@@ -349,8 +294,7 @@ class MeetingViewModel @Inject constructor(val api: Api,
                             }
                     ),
                     Favorite.checkFav(favDao, it){
-                        // contactStar is only ever set to true here. A contact that is not a
-                        // favorite leaves the previous value in place.
+                        // contactStar was reset to false above; only a favorite sets it to true.
                         contactStar.postValue(true)
                     }
             )
@@ -384,8 +328,8 @@ class MeetingViewModel @Inject constructor(val api: Api,
                         BiFunction { mmStand: List<mmStandWithHall>, zones: List<Zone> ->
                             if (mmStand.isNotEmpty()) {
                                 // Only the first mmStand is used. Its zone is the one whose id
-                                // equals mmid, and the zone names stay null when none matches.
-                                val zone = zones.firstOrNull { mmStand[0].mmStand.mmid == it.id }
+                                // equals mmzone, and the zone names stay null when none matches.
+                                val zone = zones.firstOrNull { mmStand[0].mmStand.mmzone == it.id }
                                 val mmHallStand = mmStand[0]
                                 mmHallStand.zone_name = zone?.name
                                 mmHallStand.zone_nameEn = zone?.nameEn
@@ -436,15 +380,15 @@ class MeetingViewModel @Inject constructor(val api: Api,
                 startTimeT,
                 endTimeT,
                 mmStand.value?.mmStand?.mmid,
-                { contactId: String?, mmDate: String, startTimeT: String, endTimeT: String, mid: String? ->
+                { contactId: String, mmDate: String, startTimeT: String, endTimeT: String, mid: String ->
                     compositeDisposable.addAll(
-                            api.createMeeting(pref.getAuthToken(),
-                                    listOf(mapOf("mmid" to mid,
+                            api.createMeeting(pref.authToken,
+                                    mapOf("mmid" to mid,
                                             "plan_start_date" to mmDate,
                                             "plan_start_time" to startTimeT,
                                             "plan_end_time" to endTimeT,
                                             "enterrooms[]" to "целующий смайл",
-                                            "contacts[]" to contactId)))
+                                            "contacts[]" to contactId))
                                     .subscribeOn(io())
                                     .observeOn(mainThread())
                                     .subscribe(
@@ -468,11 +412,11 @@ class MeetingViewModel @Inject constructor(val api: Api,
         val map: MutableMap<String, String> = HashMap()
         map.put("status", data)
         compositeDisposable.addAll(api
-                .updateEvent(pref.getAuthToken(), selectedMmEvent.value?.id!!, map)
+                .updateEvent(pref.authToken, selectedMmEvent.value?.id!!, map)
                 .subscribeOn(io())
                 .observeOn(mainThread())
                 .subscribe(
-                        { sendMessage(UPDATE_SUCCESS, context.getString(R.string.succes)) },
+                        UpdateMeetingResponseConsumer<Unit>(this),
                         { error ->
                             Log.e(loggerTag, error.message.toString())
                             sendMessage(UPDATE_ERROR, context.getString(R.string.error_message))
@@ -506,58 +450,9 @@ class MeetingViewModel @Inject constructor(val api: Api,
     }
 
     fun getAllMeetings() {
-        compositeDisposable.add(
-                Flowable.zip(api.getAllMeeting(pref.getAuthToken())
-                        .subscribeOn(io())
-                        .observeOn(io()),
-                        favDao.getAllContactForm().subscribeOn(io()).observeOn(io()),
-                        forumProgramDayDao.getAll().subscribeOn(io()).observeOn(io()),
-                        Function3 { meetings: List<MmEvent>, contacts: List<FavoriteWithParticipant>, forumProgramDay: List<ForumProgramDay> ->
-                            meetings.map { meet ->
-                                meet.contact = contacts.firstOrNull { it.favorite.favId == meet.contactFormId }?.favorite?.favId
-                                // planStartDate is parsed as yyyy-MM-dd and meet.mmDate as
-                                // dd.MM.yyyy, so both sides must come in those formats. mmupdate
-                                // is null when mmDate is null or no day matches, and a
-                                // ParseException here goes to the error handler below.
-                                meet.mmupdate = forumProgramDay.firstOrNull { meet.mmDate != null && SimpleDateFormat("yyyy-MM-dd").parse(it.planStartDate).compareTo(SimpleDateFormat("dd.MM.yyyy").parse(meet.mmDate)) == 0 }?.planDate
-                            }
-
-                            // Lists are filled in the order sent, incoming, future, declined,
-                            // past, and each filter runs on what the earlier removeAll calls left
-                            // in this copy. Date().compareTo returns only -1, 0 or 1, so "!= 1"
-                            // keeps meetings whose mmupdate day has not yet begun. Because Date()
-                            // carries the current time, a meeting dated today compares as 1.
-                            val filteredList = meetings.toMutableList()
-                            val loc = Locale("ru")
-
-                            // зпрос всех списков встреч
-
-                            sentMeetings.postValue(filteredList.filter { (it.mmstatuslang == NEW || it.mmstatuslang == ON_PROCESS || it.mmstatuslang == UPCOMMING) && (Date().compareTo(SimpleDateFormat("yyyy-MM-dd", loc).parse(it.mmupdate)) != 1) })
-
-                            filteredList.removeAll(sentMeetings.value!!)
-
-                            incomingMeetings.postValue(filteredList.filter { (it.mmstatuslang == NEW || it.mmstatuslang == ON_PROCESS || it.mmstatuslang == INCOMMING) && (Date().compareTo(SimpleDateFormat("yyyy-MM-dd", loc).parse(it.mmupdate)) != 1) })
-
-                            filteredList.removeAll(incomingMeetings.value!!)
-
-                            futureMeetings.postValue(filteredList.filter { Date().compareTo(SimpleDateFormat("yyyy-MM-dd", loc).parse(it.mmupdate)) == -1 })
-
-                            filteredList.removeAll(futureMeetings.value!!)
-
-                            declinedMeetings.postValue(filteredList.filter { (it.mmstatuslang == CANCELED || it.mmstatuslang == REJECTED) && (Date().compareTo(SimpleDateFormat("yyyy-MM-dd", loc).parse(it.mmupdate)) != 1) })
-
-                            filteredList.removeAll(declinedMeetings.value!!)
-
-                            pastMeetings.postValue(filteredList.filter { Date().compareTo(SimpleDateFormat("yyyy-MM-dd", loc).parse(it.mmupdate)) == 1 })
-                        })
-                        .subscribe(
-                                {},
-                                { error ->
-                                    Log.e(loggerTag, error.message.toString())
-                                    sendMessage(ERROR, context.getString(R.string.error_message))
-                                }
-                        )
-        )
+        // The zip, its combiner and the split into the five lists live in GetAllMeetingsAction,
+        // GetAllMeetingsCombiner and MeetingsDistributor.
+        GetAllMeetingsAction(this).invoke()
     }
 
     fun String.checkTime(): String {

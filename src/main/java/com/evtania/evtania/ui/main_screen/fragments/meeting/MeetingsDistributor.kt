@@ -22,7 +22,7 @@ class MeetingsDistributor(private val outer: GetAllMeetingsAction, private val f
                 it?.apply {
                     // Selected only if a favorite with this contactFormId exists and its
                     // isDeleted() is "0"; apply changes each event in place.
-                    isSelected = when((favorites.firstOrNull { it.favorite.favId == contactFormId})?.favorite?.isDeleted()){
+                    isSelected = when((favorites.firstOrNull { it.favorite.favId == contactFormId})?.favorite?.isDeleted){
                         "0"-> true
                         else -> false
                     }

@@ -49,10 +49,11 @@ class VMMembers @Inject constructor(
 
     fun requestMembers() {
 
-        // zip emits only after every source has produced its next item, pairing items in order, so
-        // a new favorites list alone posts nothing. On error the zip stops and the lists stop
-        // updating.
-        compositeDisposable.add(Flowable.zip(
+        // Each resume subscribes again, so the previous subscriptions are dropped first.
+        compositeDisposable.clear()
+        // combineLatest emits whenever any source emits, so a new favorites list alone reposts both
+        // lists. On error it stops and the lists stop updating.
+        compositeDisposable.add(Flowable.combineLatest(
             pdao.getExponents().subscribeOn(Schedulers.io()).observeOn(Schedulers.io()),
             pdao.getSponsors().subscribeOn(Schedulers.io()).observeOn(Schedulers.io()),
             favDao.getAllParticipant().subscribeOn(Schedulers.io()).observeOn(Schedulers.io()),

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
+import com.evtania.evtania.BuildConfig
 import com.evtania.evtania.R
 import com.evtania.evtania.custom_views.CustomToolbar1
 import com.evtania.evtania.room.AppDatabase
@@ -42,7 +43,7 @@ class MyTicketFragment : BaseFragment() {
             // The barcode is requested with the stored auth token as sessionId, so each session
             // gets its own image.
             glide.bitmapTargetLoadIfNeed(iv_barcode,
-                "https://registration.example/back//json-get-barcode.aspx?sessionId=${pref.authToken}")
+                "${BuildConfig.BASE_URL}json-get-barcode.aspx?sessionId=${pref.authToken}")
 
             // Show the barcode rotated to fit the screen layout
             iv_barcode.rotation = -90f

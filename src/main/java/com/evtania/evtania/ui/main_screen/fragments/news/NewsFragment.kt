@@ -30,7 +30,7 @@ class NewsFragment : BaseFragment() {
         view.appBarLayout.setPic1Visible(pref.authToken.isNotEmpty())
         view.rv_news.adapter = adapter
         vm.news.observe(this, Observer {
-            adapter.setData(it)
+            adapter.data = it
             // setData replaces the whole list, so every row is redrawn.
             adapter.notifyDataSetChanged()
         })
@@ -39,8 +39,10 @@ class NewsFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Runs on every view creation, including a return from the back stack, so the alert can
-        // reappear. The first action opens settings. The second only logs.
+        // Shown once, and only with a session (the settings need one). The first action opens
+        // settings. The second only logs.
+        if (pref.authToken.isNotEmpty() && !pref.isAlertSettings) {
+        pref.isAlertSettings = true
         showActionAlert(context!!,
                 getString(R.string.new_alert_1)
                         + getString(R.string.new_alert_2)
@@ -49,7 +51,8 @@ class NewsFragment : BaseFragment() {
                 { controller.navigate(R.id.action_global_settingsFragment) },
                 {
                     wtf("NEWS ALERT IS READING")
-                })
+                }).show()
+        }
     }
 
     inner class NewsAdapter(context: Context) : BaseAdapter(R.layout.news_card_item) {

@@ -18,8 +18,8 @@ class SettingsFragment : BaseFragment() {
         root.appBarLayout.setOnBackClick { controller.popBackStack() }
         vm.pushSettings.observe(this, Observer {
             // A box is checked only for the exact string "1". Null settings uncheck both.
-            rbMeetings.isChecked = it?.pushNotificationsMatchmaking == "1"
-            rbNews.isChecked = it?.pushNotificationsMobileNews == "1"
+            rbMeetings.isChecked = it?.PushNotificationsMatchmaking == "1"
+            rbNews.isChecked = it?.PushNotificationsMobileNews == "1"
         })
         root.rbNews.setOnClickListener {
             // Each click sends both flags: the clicked box's new state and the other from pref.

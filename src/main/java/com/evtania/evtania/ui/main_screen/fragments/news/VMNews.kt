@@ -42,11 +42,11 @@ class VMNews @Inject constructor(
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         {
-                            it.responseCheck({
+                            responseCheck(it, {
                                 // Only the exact string "1" means enabled; any other value, or a
                                 // null body, stores false.
-                                pref.pushNews = it?.pushNotificationsMobileNews == "1"
-                                pref.pushMatchMaking = it?.pushNotificationsMatchmaking == "1"
+                                pref.pushNews = it?.PushNotificationsMobileNews == "1"
+                                pref.pushMatchMaking = it?.PushNotificationsMatchmaking == "1"
 
                                 pushSettings.value = it
                             }, { code, message ->
@@ -95,7 +95,7 @@ class VMNews @Inject constructor(
             }, {
                 // On failure pushSettings is passed to triggerSelf so observers get the stored
                 // settings again.
-                triggerSelf(pushSettings)
+                pushSettings.triggerSelf()
                 context.runOnUiThread {
                     longToast(context.getString(R.string.server_communicating_error))
                 }
@@ -114,12 +114,12 @@ class VMNews @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        it.responseCheck({
+                        responseCheck(it, {
                             compositeDisposable.add(
                                 Completable.fromAction {
                                     // Runs on the io scheduler, keeping the database write off the
                                     // main thread.
-                                    newsDao.insert(it?.mobileNews)
+                                    it?.mobileNews?.apply { newsDao.insert(this) }
                                 }
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())

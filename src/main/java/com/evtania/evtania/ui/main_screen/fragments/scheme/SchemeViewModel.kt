@@ -48,6 +48,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 import org.jetbrains.anko.doAsyncResult
+import org.jetbrains.anko.runOnUiThread
 import org.jetbrains.anko.wtf
 
 class SchemeViewModel @Inject constructor(
@@ -55,7 +56,7 @@ class SchemeViewModel @Inject constructor(
         internal val pref: Preferences,
         private val glide: RequestManager,
         internal val standsDao: StandDao,
-        private val mmStandsDao: mmStandDao,
+        internal val mmStandsDao: mmStandDao,
         internal val confRoomsDao: ConferenceRoomDao,
         internal val forumProgThemes: ForumProgramThemeDao,
         internal val forumProgDaysDao: ForumProgramDayDao,
@@ -107,52 +108,12 @@ class SchemeViewModel @Inject constructor(
                         api.getParticipants()
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread()),
-                        Function3<Zones?, Stands?, List<Participant>?, Any> { t1, t2, t3 ->
-                            if (t1 == null) {
-                                //load from local storage and use it
-                                zones.postValue(pref.getAppDirectory())
-                            } else {
-                                //save to db
-                                CompositeDisposable()
-                                        .addAll(
-                                                insertConfRooms(confRoomsDao, t1.conferenceRooms as ArrayList<ConferenceRoom>),
-                                                insertForumProgramThemes(forumProgThemes, t1.forumProgramThemes as ArrayList<ForumProgramTheme>),
-                                                insertForumProgramDays(forumProgDaysDao, t1.forumProgramDays as ArrayList<ForumProgramDay>),
-                                                insertHalls(hallsDao, t1.halls as ArrayList<Hall>),
-                                                insertSectors(sectorsDao, t1.sectors as ArrayList<Sector>),
-                                                insertZones(zoneDao, t1.zones as ArrayList<Zone>)
-                                        )
-                                //save to preferences to use on start app
-                                pref.saveAppDirectory(t1)
-                            }
-                            // When this is null, allHallsStands keeps whatever loadFromDb built.
-                            if (t2 == null) {
-                                //use local data with stands
-                            } else {
-                                //save to db
-                                insertStands(standsDao, t2.stands as ArrayList<Stand>)
-                                insertMmStands(mmStandsDao, t2.mmStands as ArrayList<mmStand>)
-                                // This replaces the list built in loadFromDb, which also holds the
-                                // hall-joined mmStands. Whichever of the two subscriptions
-                                // finishes last decides what onPlaceSelected filters.
-                                allHallsStands = t2
-                            }
-                            if (t3 == null) {
-                                //local source
-                            } else {
-                                //set the new participants
-                                insertParticipants(participatsDao, t3)
-                            }
-                            // The result is discarded; only the side effects above matter.
-                            Any()
-                        })
+                        SchemeViewModelApiRequest(this))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe({}, {
-                            // A failed request only hides the progress. The data read by
-                            // loadFromDb stays in use, and nothing retries.
-                            hideProgress(SCHEME_LOADING_CODE)
-                        }))
+                        // A failed request hides the progress and tells the user. The data read by
+                        // loadFromDb stays in use, and nothing retries.
+                        .subscribe(SchemeViewModelApiRequestDone(), SchemeViewModelApiRequestFailure(this)))
     }
 
     private fun loadFromDb() {
@@ -185,50 +146,9 @@ class SchemeViewModel @Inject constructor(
                 favDao.getAllParticipant()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()),
-                Function9<List<ConferenceRoom>,
-                        List<ForumProgramTheme>,
-                        List<ForumProgramDay>,
-                        List<Hall>,
-                        List<Sector>,
-                        List<Zone>,
-                        List<Stand>,
-                        List<mmStandWithHall>,
-                        List<FavoriteWithStand>, Any> { t1, t2, t3, t4, t5, t6, t7, t8, t9 ->
-                    val zones = Zones(t1.toArrayList(), t2.toArrayList(), t3.toArrayList(), t4.toArrayList(), t5.toArrayList(), t6.toArrayList())
-                    // The tables do not hold placeSchemeUrl, so it comes from the directory saved
-                    // in preferences. It is null until a directory has been saved.
-                    zones.let { it.placeSchemeUrl = pref.getAppDirectory()?.placeSchemeUrl }
-                    this@SchemeViewModel.zones.postValue(zones)
-
-                    //stands
-                    //1-stands, mmStands, hall
-                    val stands = t7.toArrayList().apply {
-                        // Each entry with a hall becomes that hall Stand object, mutated in place
-                        // to carry its zalidStand, and is appended after the plain stands. An
-                        // entry with a null hall is skipped, since return@forEach acts like
-                        // continue.
-                        val zalidStands = arrayListOf<Stand>()
-                        t8.forEach {
-                            zalidStands.add(it.hall?.apply {
-                                stand = it.zalidStand
-                            } ?: return@forEach)
-                        }
-
-                        addAll(zalidStands)
-                    }
-                    // Only the stands field is filled here; every other field is null.
-                    allHallsStands = Stands(null, stands, null, null, null, null, null, null, null)
-
-                    favoriteParticipants = t9.toArrayList()
-
-                    // Progress is hidden once local data is ready, even if the network request is
-                    // still running.
-                    hideProgress(SCHEME_LOADING_CODE)
-                    Any() }).subscribeOn(Schedulers.io())
+                SchemeViewModelLoadFromDb(this)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({}, {
-                    hideProgress(SCHEME_LOADING_CODE)
-                    wtf(it.toString())}),
+                .subscribe(SchemeViewModelLoadFromDbDone(), SchemeViewModelLoadFromDbFailure(this)),
                 participatsDao
                         .getAllWithStand()
                         .observeOn(AndroidSchedulers.mainThread())
@@ -242,14 +162,16 @@ class SchemeViewModel @Inject constructor(
     internal fun getBgBitmap(url: String, onSuccessCallback: () -> Unit = {}) {
         // The callback and hideProgress run only on success. bgImage is set before
         // onSuccessCallback, so observers see the new image before the hall state changes.
-        glide.loadAndSaveImageIfNeeded(url, success = {_, res ->
+        // Glide calls back on its own thread, so the LiveData are set on the main thread.
+        glide.loadAndSaveImageIfNeeded(url, onSavedFileNameCallback = {_, res -> appContext.runOnUiThread {
+            res ?: return@runOnUiThread
             bgImage.value = res
             onSuccessCallback()
             hideProgress(SCHEME_LOADING_CODE)
-        })
+        }})
     }
 
-    fun onPlaceSelected(selectedPlace: Any, pos: Int) {
+    fun onPlaceSelected(selectedPlace: Any, pos: Int, onHallShown: () -> Unit = {}) {
         when (selectedPlace) {
             is Hall -> {
                 //getting selected hall stands
@@ -279,9 +201,10 @@ class SchemeViewModel @Inject constructor(
                                 }
                                 selectedHallStands.value = filterStands
                             }
+                            onHallShown()
                         }
                     }
-                }
+                } else onHallShown()
             }
             is Stand -> sendMessage(ON_STAND_CLICK_CODE, selectedPlace)
             is ConferenceRoom -> sendMessage(ON_CONFROOM_CLICK_CODE, selectedPlace)
@@ -295,12 +218,10 @@ class SchemeViewModel @Inject constructor(
             // is ignored.
             if (text.toString().length > 0) {
                 text.toString().toLowerCase().let { textt ->
-                    doAsyncResult {
-                        // The match is a case-insensitive substring test. For example, "steel"
-                        // matches "Steel Works". Participants with a null name never match. It
-                        // runs off the main thread, hence postValue.
-                        searchedParticipant.postValue(participants.filter {it.participant.name?.toLowerCase()?.contains(textt) ?: false})
-                    } }
+                    // The match is a case-insensitive substring test on name or nameEn. For
+                    // example, "steel" matches "Steel Works". It runs off the main thread.
+                    doAsyncResult(task = SchemeViewModelSearchLambda(textt, this))
+                }
             } else {
                 slide(false)
             }
@@ -311,14 +232,9 @@ class SchemeViewModel @Inject constructor(
      * marks the stands of the given participants as selected
      * */
     internal fun setStandSelected(participants: List<ParticipantWithStand>) {
-        // This runs on a background thread and mutates stand objects shared with participants.
-        doAsyncResult {
-            //reset the previous selection
-            this@SchemeViewModel.participants.forEach { it.stand?.isSelected = false }
-            // The reset must run before the marking. Otherwise a stand shared by the old and new
-            // selection would end up cleared.
-            participants.forEach { it.stand?.isSelected = true }
-        }
+        // The place with most of them opens on a background thread, then their stands are
+        // selected on the map.
+        doAsyncResult(task = StandSelectionTask(this, participants))
     }
 
     internal fun slide(value: Boolean) {

@@ -67,7 +67,7 @@ class EventFragment : BaseFragment() {
                 show(view.findViewById<ConstraintLayout>(R.id.constraintLayout))
                 // The cast needs the list to be an ArrayList at runtime. Any other List
                 // implementation throws ClassCastException here.
-                adapter.setData(meetingitem?.coorganizerList as ArrayList<Any>)
+                adapter.data = meetingitem?.coorganizerList as ArrayList<Any>
             }
 
             when (meetingitem.moderator) {
@@ -94,7 +94,7 @@ class EventFragment : BaseFragment() {
                     show(view.findViewById<LinearLayout>(R.id.speakers_layout))
                     // Same runtime requirement as the coorganizer list: speakers must be an
                     // ArrayList.
-                    speakerAdapter.setData(meetingitem?.speakers as ArrayList<Any>)
+                    speakerAdapter.data = meetingitem?.speakers as ArrayList<Any>
                     speakerAdapter.notifyDataSetChanged()
                 }
             }
@@ -102,7 +102,7 @@ class EventFragment : BaseFragment() {
             if (pref.lang == LANGUAGE.EN) {
                 view.findViewById<TextView>(R.id.textView11).text = meetingitem?.nameEn
                 when (meetingitem?.descriptionEn.isNullOrEmpty()) {
-                    false -> setHtmlText(view.findViewById(R.id.textView13), meetingitem?.descriptionEn)
+                    false -> view.findViewById<TextView>(R.id.textView13).setHtmlText(meetingitem?.descriptionEn)
                     true -> {
                         hide(view.findViewById(R.id.textView13))
                         hide(view.findViewById(R.id.ph_desc))
@@ -144,7 +144,7 @@ class EventFragment : BaseFragment() {
                         hide(view.findViewById<TextView>(R.id.ph_desc) as View)
                     }
                     else -> {
-                        setHtmlText(view.findViewById(R.id.textView13), meetingitem?.description)
+                        view.findViewById<TextView>(R.id.textView13).setHtmlText(meetingitem?.description)
                     }
                 }
                 // The Russian branch checks only the two times, not the date, and clears the text

@@ -83,8 +83,9 @@ data class Favorite(
         }
         fun checkFav(favDao: FavoritesDao,id: String, callback: Function0<Unit>): Disposable {
 
-            // toInt() throws at call time for a non-numeric id, and query errors are swallowed.
-            return favDao.checkId(id.toInt())
+            // Counts only the rows not marked deleted (checkId counts soft-deleted ones too), and
+            // query errors are swallowed.
+            return favDao.getAll().map { list -> list.count { it.favId == id && it.isDeleted?.contains("0") == true } }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

@@ -206,7 +206,8 @@ class IncomingRequestsFragment : BaseFragment() {
                     // line up with the rows. Changing one sort without the other puts headers on
                     // the wrong rows.
                     viewModel.futureMeetings.observe(this, Observer { list ->
-                        adapter.setData(list.sortedBy { it.startDate })
+                        adapter.data = list.sortedBy { it.startDate }
+                        v.findViewById<RecyclerView>(R.id.rv_incoming_req).run { while (itemDecorationCount > 0) removeItemDecorationAt(0) }
                         v.findViewById<RecyclerView>(R.id.rv_incoming_req).addItemDecoration(
                             initHeaders(
                                 list.sortedBy { it.startDate },
@@ -220,7 +221,8 @@ class IncomingRequestsFragment : BaseFragment() {
                     v.findViewById<CustomToolbar2>(R.id.appBarLayout)
                         .setTitleText(getString(R.string.input_invoice))
                     viewModel.incomingMeetings.observe(this, Observer { list ->
-                        adapter.setData(list.sortedBy { it.startDate })
+                        adapter.data = list.sortedBy { it.startDate }
+                        v.findViewById<RecyclerView>(R.id.rv_incoming_req).run { while (itemDecorationCount > 0) removeItemDecorationAt(0) }
                         v.findViewById<RecyclerView>(R.id.rv_incoming_req).addItemDecoration(
                             initHeaders(
                                 list.sortedBy { it.startDate },
@@ -235,7 +237,8 @@ class IncomingRequestsFragment : BaseFragment() {
                         .setTitleText(getString(R.string.sended_invoice))
 
                     viewModel.sentMeetings.observe(this, Observer { list ->
-                        adapter.setData(list.sortedBy { it.startDate })
+                        adapter.data = list.sortedBy { it.startDate }
+                        v.findViewById<RecyclerView>(R.id.rv_incoming_req).run { while (itemDecorationCount > 0) removeItemDecorationAt(0) }
                         v.findViewById<RecyclerView>(R.id.rv_incoming_req).addItemDecoration(
                             initHeaders(
                                 list.sortedBy { it.startDate },
@@ -249,7 +252,8 @@ class IncomingRequestsFragment : BaseFragment() {
                     v.findViewById<CustomToolbar2>(R.id.appBarLayout)
                         .setTitleText(getString(R.string.decline_invoice))
                     viewModel.declinedMeetings.observe(this, Observer { list ->
-                        adapter.setData(list.sortedBy { it.startDate })
+                        adapter.data = list.sortedBy { it.startDate }
+                        v.findViewById<RecyclerView>(R.id.rv_incoming_req).run { while (itemDecorationCount > 0) removeItemDecorationAt(0) }
                         v.findViewById<RecyclerView>(R.id.rv_incoming_req).addItemDecoration(
                             initHeaders(
                                 list.sortedBy { it.startDate },
@@ -262,7 +266,8 @@ class IncomingRequestsFragment : BaseFragment() {
                 // Unlike the other types, PAST sets no toolbar title.
                 MEETING_TYPE.PAST -> {//Прошедшие
                     viewModel.pastMeetings.observe(this, Observer { list ->
-                        adapter.setData(list.sortedBy { it.startDate })
+                        adapter.data = list.sortedBy { it.startDate }
+                        v.findViewById<RecyclerView>(R.id.rv_incoming_req).run { while (itemDecorationCount > 0) removeItemDecorationAt(0) }
                         v.findViewById<RecyclerView>(R.id.rv_incoming_req).addItemDecoration(
                             initHeaders(
                                 list.sortedBy { it.startDate },

@@ -33,7 +33,7 @@ class MyMeetingAdapter(context: Context): BaseAdapter(R.layout.my_meeting_item_l
             var itemsTheSame = false
             // Result stays false unless safeLet runs the block, so rows with null ids never count
             // as the same item.
-            old.id.safeLet(newMeet.id) { oldId, newId -> itemsTheSame = oldId == newId }
+            safeLet(old.id, newMeet.id) { oldId, newId -> itemsTheSame = oldId == newId }
             itemsTheSame
         }
 
@@ -43,7 +43,7 @@ class MyMeetingAdapter(context: Context): BaseAdapter(R.layout.my_meeting_item_l
             var contentsTheSame = false
             // Content matches only when all four values reach the block and both title and count
             // are equal.
-            old.title.safeLet(newMeet.title, old.count, newMeet.count) { oldTitle, newTitle, oldCount, newCount ->
+            safeLet(old.title, newMeet.title, old.count, newMeet.count) { oldTitle, newTitle, oldCount, newCount ->
                 contentsTheSame = oldTitle == newTitle && oldCount == newCount
             }
             contentsTheSame

@@ -36,7 +36,7 @@ class MyMeetingFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val root = inflater.inflate(R.layout.fragment_my_meeting, container, false)
         val rv = root.findViewById(R.id.rv_my_meeting) as CustomRecyclerView
-        rv.adapter = adapter
+        rv.setAdapter(adapter)
 
         // Row order is a contract: the observers write counts by index 0–4, and the click handler
         // maps the same positions to meeting types. Reordering rows breaks both.

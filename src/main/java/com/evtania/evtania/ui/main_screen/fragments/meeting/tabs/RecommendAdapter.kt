@@ -34,7 +34,7 @@ class RecommendAdapter(context: Context) : BaseAdapter(R.layout.meeting_card_lay
     }
     init {
         onBind {holder, i ->
-            val data = getData()[i] as ContactWithParticipant
+            val data = this.data[i] as ContactWithParticipant
             val root = holder.findViewById<MaterialCardView>(R.id.root)
             val fullName = holder.findViewById<TextView>(R.id.txt_fullname)
             val participantName = holder.findViewById<TextView>(R.id.txt_participant_name)
@@ -99,7 +99,7 @@ class RecommendAdapter(context: Context) : BaseAdapter(R.layout.meeting_card_lay
                 newData.contact?.contactName
             ) { oldS, newS, oldF, newF ->
 
-                result = oldS != newS && oldF != newF
+                result = oldS == newS && oldF == newF
             }
             result
         }

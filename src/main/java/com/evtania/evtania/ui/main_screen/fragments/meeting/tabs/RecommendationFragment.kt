@@ -33,7 +33,7 @@ class RecommendationFragment : BaseFragment() {
              setOnContactClick {
                  // The selected contact is stored before navigating; a null contact throws on the
                  // !! below.
-                 viewModel.selectedContact = it
+                 viewModel.setSelectedContact(it)
                  controller.navigate(R.id.action_global_contactFragment,ContactFragment.getBundle(it.contact!!))
              }
         }
@@ -43,7 +43,7 @@ class RecommendationFragment : BaseFragment() {
         }
         viewModel.apply {
             contacts.observe(this@RecommendationFragment, Observer {
-                adapter.setData(it)
+                adapter.data = it
                 // setData replaces the list, so the whole adapter is rebound.
                 adapter.notifyDataSetChanged()
                 // The placeholder is shown only when the list is empty.

@@ -172,7 +172,7 @@ class AboutMemberFragment : BaseFragment() {
         viewModel.contacts.observe(this, Observer<List<ContactWithParticipant>> {
             if (it.isEmpty()) requireView().findViewById<TextView>(R.id.tvContactTitle).hide()
             else requireView().findViewById<TextView>(R.id.tvContactTitle).show()
-            adapter.setData(it)
+            adapter.data = it
             // Rebinds every row, because the whole list is replaced.
             adapter.notifyDataSetChanged()
         })

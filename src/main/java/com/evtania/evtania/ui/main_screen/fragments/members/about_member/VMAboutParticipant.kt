@@ -46,11 +46,11 @@ class VMAboutParticipant @Inject constructor(
 ) : BaseViewModel() {
 
     val participant = MutableLiveData<ParticipantWithStand?>()
-    val sectors = MutableLiveData<List<Sector>?>()
+    val sectors = MutableLiveData<List<Sector>>()
     val contacts = MutableLiveData<List<ContactWithParticipant>>()
-    val star = MutableLiveData<Boolean?>()
-    val halls = MutableLiveData<List<Hall>?>()
-    val products = MutableLiveData<List<Product>?>()
+    val star = MutableLiveData<Boolean>()
+    val halls = MutableLiveData<List<Hall>>()
+    val products = MutableLiveData<List<Product>>()
     companion object{
         var ERROR_PARTICIPANTS = 1
             private set
@@ -78,11 +78,11 @@ class VMAboutParticipant @Inject constructor(
                                     halls.value = it
                                 })
                         )
-                        // The sector string is split on commas after trimming only its ends, so
-                        // "A1,B2" gives ["A1", "B2"]. Spaces around each item are kept.
-                        val stands = it.getSectors()?.trim()?.splitToSequence(',')?.toList()
+                        // The sector string is split on commas and each item trimmed, so "A1, B2"
+                        // gives ["A1", "B2"]. No sectors give an empty list.
+                        val stands = it.sectors?.trim()?.splitToSequence(',')?.map { s -> s.trim() }?.toList() ?: listOf()
                         compositeDisposable.add(
-                            pdao.getSectorNames(stands!!)
+                            pdao.getSectorNames(stands)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(
@@ -136,9 +136,9 @@ class VMAboutParticipant @Inject constructor(
     fun requestContacts(participantId: String){
         // The server request is skipped when there is no auth token. The stored contacts below are
         // still loaded.
-        if (pref.getAuthToken().isNotEmpty())
+        if (pref.authToken.isNotEmpty())
         compositeDisposable.addAll(
-            api.getAllContacts(pref.getAuthToken())
+            api.getAllContacts(pref.authToken)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe(Consumer {response ->
@@ -146,8 +146,8 @@ class VMAboutParticipant @Inject constructor(
                         // This runs on an io thread because of the observeOn above, so the
                         // database insert stays off the main thread.
                         if (it!=null){
-                            if(it.getContacts()!=null)
-                                contactsDao.insert(it.getContacts()!!)
+                            if(it.contacts!=null)
+                                contactsDao.insert(it.contacts!!)
                         }
                     }){ _, _ ->
                         appContext.runOnUiThread {
@@ -171,11 +171,11 @@ class VMAboutParticipant @Inject constructor(
                         }
                     })
         )
-        // zip pairs the two local queries one to one, so contacts is set only once both have
-        // emitted. Both are observed on the main thread, so the combiner can assign contacts.value
+        // combineLatest sets contacts once both local queries have emitted and again whenever either
+        // emits. Both are observed on the main thread, so the combiner can assign contacts.value
         // directly. This runs even without a token and shows whatever contacts are already stored.
         compositeDisposable.add(
-            Flowable.zip(
+            Flowable.combineLatest(
                 contactsDao.getContactsForParticipant(participantId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()),
@@ -189,9 +189,9 @@ class VMAboutParticipant @Inject constructor(
                         // exists and its isDeleted value contains "0". With no matching favorite,
                         // or a null isDeleted, it is false. The contact object is changed in place
                         // and the same wrapper is returned.
-                        it.getContact()?.setSelected(f.firstOrNull{ fav ->
-                            fav.getFavorite().getFavId() == it.getContact()?.getContactId()
-                        }?.getFavorite()?.isDeleted()?.contains("0") ?: false)
+                        it.contact?.isSelected = f.firstOrNull{ fav ->
+                            fav.favorite.favId == it.contact?.contactId
+                        }?.favorite?.isDeleted?.contains("0") ?: false
                         it
                     }
                 }
@@ -209,7 +209,7 @@ class VMAboutParticipant @Inject constructor(
      */
     fun upadateContact(contact: Contact, flag: Boolean){
         compositeDisposable.add(
-            Favorite.insertContactForm(favDao, contact.getContactId(), flag)
+            Favorite.insertContactForm(favDao, contact.contactId, flag)
                 .subscribe({ info(Unit) },{})
         )
     }

@@ -104,7 +104,7 @@ class ExponentsFragment: BaseFragment(){
                     }
 
 
-                    adapter.setData(data)
+                    adapter.data = data
                     // The list gets at most one section decoration, so the previous one is removed
                     // before a new one is added. Without this, the old headers would stay bound to
                     // the old list and stack on every refresh.
@@ -120,6 +120,7 @@ class ExponentsFragment: BaseFragment(){
                 }
             }
         })
+        viewModel.halls.observe(this, Observer { adapter.notifyDataSetChanged() })
         adapter.setOnParticipantClick {
             controller.navigate(R.id.action_global_aboutMemberFragment, AboutMemberFragment.getBundle(it.id))
         }
@@ -210,7 +211,7 @@ class ExponentsFragment: BaseFragment(){
 
                 txtStand.text = context!!.getString(R.string.stand_prefix) + " "+ item.standName
                 // The hall is found by matching item.placeName against hall ids. If halls are not
-                // loaded yet, the place text is set to null.
+                // loaded yet, the place text is set to null until the halls observer rebinds.
                 val place = viewModel.halls.value?.firstOrNull{it.id == item.placeName}
 
                 when(language){

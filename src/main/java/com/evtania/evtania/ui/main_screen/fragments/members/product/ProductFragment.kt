@@ -51,8 +51,9 @@ class ProductFragment : BaseFragment() {
         // Without a product id nothing is observed, and the layout stays as inflated.
         if (productId != null) {
             viewModel.products.observe(this, Observer {
-                // Runs on each new product list. A null list leaves the views unchanged.
-                val product = it?.filter { item -> item.id == productId }?.first() ?: return@Observer
+                // Runs on each new product list. A null list, or one without this product, leaves
+                // the views unchanged.
+                val product = it?.filter { item -> item.id == productId }?.firstOrNull() ?: return@Observer
                 // The hall and stand for this participant arrive later through
                 // participantWithHall.
                 viewModel.getHallBiParticipantId(product.participantId!!)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.lifecycle.Observer
 
@@ -40,6 +41,8 @@ class ProductsFragment :  BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // The view model sends the product-load error as a message; it is shown as a toast.
+        setMessageListener { _, message -> Toast.makeText(context, message.toString(), Toast.LENGTH_LONG).show() }
         return inflater.inflate(R.layout.fragment_products, container, false).apply {
             appBarLayout.setOnBackClick { controller.popBackStack() }
             rv_products.adapter = adapter

@@ -43,7 +43,7 @@ class VMProduction @Inject constructor(private val api: Api, private val pref: P
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe({ response ->
-                    response.responseCheck({ production ->
+                    responseCheck(response, { production ->
                         production?.products?.let {
                             pdao.insert(it)
                         }

@@ -68,7 +68,7 @@ class SponsorsFragment : BaseFragment() {
             }
         })
         viewModel.halls.observe(this, Observer { halls ->
-
+            adapter.notifyDataSetChanged()
         })
         adapter.setOnParticipantClick {
             controller.navigate(R.id.action_global_aboutMemberFragment, AboutMemberFragment.getBundle(it.id))
@@ -136,7 +136,7 @@ class SponsorsFragment : BaseFragment() {
                 }
                 txtStand.text = "${context.getString(R.string.stand_prefix)} ${item.standName}"
                 // A hall is matched when its id equals the item's placeName. With no match or no
-                // halls loaded, the place text is set to null.
+                // halls loaded, the place text is set to null until the halls observer rebinds.
                 val place = viewModel.halls.value?.find { it.id == item.placeName }
                 when (language) {
                     LANGUAGE.RU -> txtPlace.text = place?.name
@@ -145,15 +145,17 @@ class SponsorsFragment : BaseFragment() {
 
                 imgExpand.visible(false)
                 when (language) {
-                    // The logo and name are set only when this language's logo is not null.
-                    LANGUAGE.RU -> item.logoJpg?.let {
+                    // The logo is set only when this language's logo is not null; the name always.
+                    LANGUAGE.RU -> { item.logoJpg?.let {
                         imgLogo.visibility = View.VISIBLE
                         Glide.with(context).load(it).into(imgLogo)
+                    }
                         txtName.text = item.name
                     }
-                    LANGUAGE.EN -> item.logoJpgEng?.let {
+                    LANGUAGE.EN -> { item.logoJpgEng?.let {
                         imgLogo.visibility = View.VISIBLE
                         Glide.with(context).load(it).into(imgLogo)
+                    }
                         txtName.text = item.nameEn
                     }
                 }

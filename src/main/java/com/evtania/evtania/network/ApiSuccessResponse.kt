@@ -1,0 +1,3 @@
+package com.evtania.evtania.network
+
+data class ApiSuccessResponse<T>(val body: T, val linkHeader: String?) : ApiResponse<T>()
