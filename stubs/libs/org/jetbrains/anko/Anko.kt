@@ -47,8 +47,11 @@ fun AnkoLogger.wtf(message: Any?, thr: Throwable? = null) {
 
 class AnkoAsyncContext<T>(val weakRef: WeakReference<T>)
 
+// daemon threads, so that a JVM host (Robolectric) can exit while the pool is idle
 private val backgroundExecutor by lazy {
-    Executors.newScheduledThreadPool(2 * Runtime.getRuntime().availableProcessors())
+    Executors.newScheduledThreadPool(2 * Runtime.getRuntime().availableProcessors()) { r ->
+        Thread(r, "anko-async").apply { isDaemon = true }
+    }
 }
 
 /** Runs [task] on a background thread; the Future gives its result (or its exception). */

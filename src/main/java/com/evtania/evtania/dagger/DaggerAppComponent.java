@@ -66,6 +66,7 @@ import com.evtania.evtania.ui.main_screen.MainFragmentModule_ContributeBusinessP
 import com.evtania.evtania.ui.main_screen.MainFragmentModule_ContributeBusinessProgramTab.BusinessProgramTabFragmentSubcomponent;
 import com.evtania.evtania.ui.main_screen.MainFragmentModule_ContributeCallBack.CallBackFragmentSubcomponent;
 import com.evtania.evtania.ui.main_screen.MainFragmentModule_ContributeChat.ChatFragmentSubcomponent;
+import com.evtania.evtania.ui.main_screen.MainFragmentModule_ContributeStartChat.StartChatFragmentSubcomponent;
 import com.evtania.evtania.ui.main_screen.MainFragmentModule_ContributeContact.ContactFragmentSubcomponent;
 import com.evtania.evtania.ui.main_screen.MainFragmentModule_ContributeEvent.EventFragmentSubcomponent;
 import com.evtania.evtania.ui.main_screen.MainFragmentModule_ContributeExponents.ExponentsFragmentSubcomponent;
@@ -108,6 +109,7 @@ import com.evtania.evtania.ui.main_screen.fragments.chat.ChatViewModel_Factory;
 import com.evtania.evtania.ui.main_screen.fragments.chat.DialogsFragment;
 import com.evtania.evtania.ui.main_screen.fragments.chat.MessagesDao;
 import com.evtania.evtania.ui.main_screen.fragments.chat.SendMessageFragment;
+import com.evtania.evtania.ui.main_screen.fragments.chat.StartChatFragment;
 import com.evtania.evtania.ui.main_screen.fragments.favorites.FavoriteItemFragment;
 import com.evtania.evtania.ui.main_screen.fragments.favorites.FavoritesFragment;
 import com.evtania.evtania.ui.main_screen.fragments.favorites.VMFavorite;
@@ -919,6 +921,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<ChatFragmentSubcomponent.Builder> chatFragmentSubcomponentBuilderProvider;
 
+    private Provider<StartChatFragmentSubcomponent.Builder> startChatFragmentSubcomponentBuilderProvider;
+
     private Provider<MeetingFragmentSubcomponent.Builder> meetingFragmentSubcomponentBuilderProvider;
 
     private Provider<MyMeetingFragmentSubcomponent.Builder> myMeetingFragmentSubcomponentBuilderProvider;
@@ -964,7 +968,7 @@ public final class DaggerAppComponent implements AppComponent {
      * each call.
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(41).put(StartActivity.class, (Provider) DaggerAppComponent.this.startActivitySubcomponentBuilderProvider).put(MainActivity.class, (Provider) DaggerAppComponent.this.mainActivitySubcomponentBuilderProvider).put(LoginActivity.class, (Provider) DaggerAppComponent.this.loginActivitySubcomponentBuilderProvider).put(MyFirebaseMessagingService.class, (Provider) DaggerAppComponent.this.myFirebaseMessagingServiceSubcomponentBuilderProvider).put(ConfRoomEventsFragment.class, (Provider) confRoomEventsFragmentSubcomponentBuilderProvider).put(CreateMeetingFragment.class, (Provider) createMeetingFragmentSubcomponentBuilderProvider).put(SendMessageFragment.class, (Provider) sendMessageFragmentSubcomponentBuilderProvider).put(DialogsFragment.class, (Provider) dialogsFragmentSubcomponentBuilderProvider).put(AboutMemberOnSchemeFragment.class, (Provider) aboutMemberOnSchemeFragmentSubcomponentBuilderProvider).put(FavoriteItemFragment.class, (Provider) favoriteItemFragmentSubcomponentBuilderProvider).put(FavoritesFragment.class, (Provider) favoritesFragmentSubcomponentBuilderProvider).put(SchemeFragment.class, (Provider) schemeFragmentSubcomponentBuilderProvider).put(SearchResultFragment.class, (Provider) searchResultFragmentSubcomponentBuilderProvider).put(ProductFragment.class, (Provider) productFragmentSubcomponentBuilderProvider).put(ProductsFragment.class, (Provider) productsFragmentSubcomponentBuilderProvider).put(AboutMemberFragment.class, (Provider) aboutMemberFragmentSubcomponentBuilderProvider).put(ExponentsFragment.class, (Provider) exponentsFragmentSubcomponentBuilderProvider).put(SponsorsFragment.class, (Provider) sponsorsFragmentSubcomponentBuilderProvider).put(MembersFragment.class, (Provider) membersFragmentSubcomponentBuilderProvider).put(HowFindUsTabFragment.class, (Provider) howFindUsTabFragmentSubcomponentBuilderProvider).put(HowFindUsFragment.class, (Provider) howFindUsFragmentSubcomponentBuilderProvider).put(CallBackFragment.class, (Provider) callBackFragmentSubcomponentBuilderProvider).put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentBuilderProvider).put(NewsFragment.class, (Provider) newsFragmentSubcomponentBuilderProvider).put(MenuFragment.class, (Provider) menuFragmentSubcomponentBuilderProvider).put(ChatFragment.class, (Provider) chatFragmentSubcomponentBuilderProvider).put(MeetingFragment.class, (Provider) meetingFragmentSubcomponentBuilderProvider).put(MyMeetingFragment.class, (Provider) myMeetingFragmentSubcomponentBuilderProvider).put(RecommendationFragment.class, (Provider) recommendationFragmentSubcomponentBuilderProvider).put(FilterFragment.class, (Provider) filterFragmentSubcomponentBuilderProvider).put(FilterByIndustryFragment.class, (Provider) filterByIndustryFragmentSubcomponentBuilderProvider).put(FilterByTargetFragment.class, (Provider) filterByTargetFragmentSubcomponentBuilderProvider).put(MyTicketFragment.class, (Provider) myTicketFragmentSubcomponentBuilderProvider).put(BusinessProgramFragment.class, (Provider) businessProgramFragmentSubcomponentBuilderProvider).put(BusinessProgramTabFragment.class, (Provider) businessProgramTabFragmentSubcomponentBuilderProvider).put(FilterByTracksFragment.class, (Provider) filterByTracksFragmentSubcomponentBuilderProvider).put(EventFragment.class, (Provider) eventFragmentSubcomponentBuilderProvider).put(IncomingRequestsFragment.class, (Provider) incomingRequestsFragmentSubcomponentBuilderProvider).put(UpcomingMeetingsFragment.class, (Provider) upcomingMeetingsFragmentSubcomponentBuilderProvider).put(ContactFragment.class, (Provider) contactFragmentSubcomponentBuilderProvider).put(MeetingInfoFragment.class, (Provider) meetingInfoFragmentSubcomponentBuilderProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(42).put(StartActivity.class, (Provider) DaggerAppComponent.this.startActivitySubcomponentBuilderProvider).put(MainActivity.class, (Provider) DaggerAppComponent.this.mainActivitySubcomponentBuilderProvider).put(LoginActivity.class, (Provider) DaggerAppComponent.this.loginActivitySubcomponentBuilderProvider).put(MyFirebaseMessagingService.class, (Provider) DaggerAppComponent.this.myFirebaseMessagingServiceSubcomponentBuilderProvider).put(ConfRoomEventsFragment.class, (Provider) confRoomEventsFragmentSubcomponentBuilderProvider).put(CreateMeetingFragment.class, (Provider) createMeetingFragmentSubcomponentBuilderProvider).put(SendMessageFragment.class, (Provider) sendMessageFragmentSubcomponentBuilderProvider).put(DialogsFragment.class, (Provider) dialogsFragmentSubcomponentBuilderProvider).put(AboutMemberOnSchemeFragment.class, (Provider) aboutMemberOnSchemeFragmentSubcomponentBuilderProvider).put(FavoriteItemFragment.class, (Provider) favoriteItemFragmentSubcomponentBuilderProvider).put(FavoritesFragment.class, (Provider) favoritesFragmentSubcomponentBuilderProvider).put(SchemeFragment.class, (Provider) schemeFragmentSubcomponentBuilderProvider).put(SearchResultFragment.class, (Provider) searchResultFragmentSubcomponentBuilderProvider).put(ProductFragment.class, (Provider) productFragmentSubcomponentBuilderProvider).put(ProductsFragment.class, (Provider) productsFragmentSubcomponentBuilderProvider).put(AboutMemberFragment.class, (Provider) aboutMemberFragmentSubcomponentBuilderProvider).put(ExponentsFragment.class, (Provider) exponentsFragmentSubcomponentBuilderProvider).put(SponsorsFragment.class, (Provider) sponsorsFragmentSubcomponentBuilderProvider).put(MembersFragment.class, (Provider) membersFragmentSubcomponentBuilderProvider).put(HowFindUsTabFragment.class, (Provider) howFindUsTabFragmentSubcomponentBuilderProvider).put(HowFindUsFragment.class, (Provider) howFindUsFragmentSubcomponentBuilderProvider).put(CallBackFragment.class, (Provider) callBackFragmentSubcomponentBuilderProvider).put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentBuilderProvider).put(NewsFragment.class, (Provider) newsFragmentSubcomponentBuilderProvider).put(MenuFragment.class, (Provider) menuFragmentSubcomponentBuilderProvider).put(ChatFragment.class, (Provider) chatFragmentSubcomponentBuilderProvider).put(StartChatFragment.class, (Provider) startChatFragmentSubcomponentBuilderProvider).put(MeetingFragment.class, (Provider) meetingFragmentSubcomponentBuilderProvider).put(MyMeetingFragment.class, (Provider) myMeetingFragmentSubcomponentBuilderProvider).put(RecommendationFragment.class, (Provider) recommendationFragmentSubcomponentBuilderProvider).put(FilterFragment.class, (Provider) filterFragmentSubcomponentBuilderProvider).put(FilterByIndustryFragment.class, (Provider) filterByIndustryFragmentSubcomponentBuilderProvider).put(FilterByTargetFragment.class, (Provider) filterByTargetFragmentSubcomponentBuilderProvider).put(MyTicketFragment.class, (Provider) myTicketFragmentSubcomponentBuilderProvider).put(BusinessProgramFragment.class, (Provider) businessProgramFragmentSubcomponentBuilderProvider).put(BusinessProgramTabFragment.class, (Provider) businessProgramTabFragmentSubcomponentBuilderProvider).put(FilterByTracksFragment.class, (Provider) filterByTracksFragmentSubcomponentBuilderProvider).put(EventFragment.class, (Provider) eventFragmentSubcomponentBuilderProvider).put(IncomingRequestsFragment.class, (Provider) incomingRequestsFragmentSubcomponentBuilderProvider).put(UpcomingMeetingsFragment.class, (Provider) upcomingMeetingsFragmentSubcomponentBuilderProvider).put(ContactFragment.class, (Provider) contactFragmentSubcomponentBuilderProvider).put(MeetingInfoFragment.class, (Provider) meetingInfoFragmentSubcomponentBuilderProvider).build();
     }
 
     /**
@@ -1116,6 +1120,12 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public ChatFragmentSubcomponent.Builder get() {
           return new ChatFragmentSubcomponentBuilder();
+        }
+      };
+      this.startChatFragmentSubcomponentBuilderProvider = new Provider<StartChatFragmentSubcomponent.Builder>() {
+        @Override
+        public StartChatFragmentSubcomponent.Builder get() {
+          return new StartChatFragmentSubcomponentBuilder();
         }
       };
       this.meetingFragmentSubcomponentBuilderProvider = new Provider<MeetingFragmentSubcomponent.Builder>() {
@@ -2089,6 +2099,45 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private ChatFragment injectChatFragment(ChatFragment instance) {
+        BaseFragment_MembersInjector.injectPref(instance, DaggerAppComponent.this.providePreferencesProvider.get());
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectGlide(instance, DaggerAppComponent.this.getGlide$app_releaseProvider.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Builder for StartChatFragment.
+     */
+    private final class StartChatFragmentSubcomponentBuilder extends StartChatFragmentSubcomponent.Builder {
+      private StartChatFragment seedInstance;
+
+      @Override
+      public void seedInstance(StartChatFragment seedInstance) {
+        this.seedInstance = Preconditions.checkNotNull(seedInstance);
+      }
+
+      @Override
+      public StartChatFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, StartChatFragment.class);
+        return new StartChatFragmentSubcomponentImpl(seedInstance);
+      }
+    }
+
+    /**
+     * Fills the three BaseFragment fields only.
+     */
+    private final class StartChatFragmentSubcomponentImpl implements StartChatFragmentSubcomponent {
+      private StartChatFragmentSubcomponentImpl(StartChatFragment fragment) {
+
+      }
+
+      @Override
+      public void inject(StartChatFragment fragment) {
+        injectStartChatFragment(fragment);
+      }
+
+      private StartChatFragment injectStartChatFragment(StartChatFragment instance) {
         BaseFragment_MembersInjector.injectPref(instance, DaggerAppComponent.this.providePreferencesProvider.get());
         BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
         BaseFragment_MembersInjector.injectGlide(instance, DaggerAppComponent.this.getGlide$app_releaseProvider.get());

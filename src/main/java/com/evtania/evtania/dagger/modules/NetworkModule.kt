@@ -7,6 +7,7 @@ import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.google.gson.GsonBuilder
+import com.evtania.evtania.BuildConfig
 import com.evtania.evtania.network.Api
 import com.evtania.evtania.network.ApiAuthenticator
 import com.evtania.evtania.utills.Preferences
@@ -55,7 +56,7 @@ class NetworkModule {
         // Retrofit requires the base URL to end with a slash. Converters are tried in the order
         // added: scalars first for String and primitive bodies, Gson for everything else.
         return Retrofit.Builder()
-            .baseUrl("https://registration.trade-fair.example/back/")
+            .baseUrl(BuildConfig.BASE_URL)
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

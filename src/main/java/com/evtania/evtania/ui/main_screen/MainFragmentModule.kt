@@ -8,6 +8,7 @@ import com.evtania.evtania.ui.main_screen.fragments.business_program.filter.Filt
 import com.evtania.evtania.ui.main_screen.fragments.callback.CallBackFragment
 import com.evtania.evtania.ui.main_screen.fragments.chat.ChatFragment
 import com.evtania.evtania.ui.main_screen.fragments.chat.DialogsFragment
+import com.evtania.evtania.ui.main_screen.fragments.chat.StartChatFragment
 import com.evtania.evtania.ui.main_screen.fragments.chat.SendMessageFragment
 import com.evtania.evtania.ui.main_screen.fragments.favorites.FavoriteItemFragment
 import com.evtania.evtania.ui.main_screen.fragments.favorites.FavoritesFragment
@@ -49,6 +50,11 @@ abstract class MainFragmentModule {
     @ContributesAndroidInjector
     abstract fun contributeChat():
             ChatFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun contributeStartChat():
+            StartChatFragment
 
     @FragmentScope
     @ContributesAndroidInjector

@@ -238,7 +238,7 @@ class StartViewModel @Inject constructor(private val api: Api,
                         .subscribe({
                             responseCheck(it, {
                                 compositeDisposable
-                                        .add(Completable.fromAction { db.getNewsDao().insert(it?.mobileNews) }.subscribeOn(
+                                        .add(Completable.fromAction { it?.mobileNews?.apply { db.getNewsDao().insert(this) } }.subscribeOn(
                                                 Schedulers.io())
                                                 .observeOn(AndroidSchedulers.mainThread())
                                                 .subscribe({ setRequestFlag(true) }, {

@@ -61,13 +61,13 @@ class BuisnessProgramViewModel @Inject constructor(private val api: Api, private
         // sources have emitted.
         return compositeDisposable.add(
                 Flowable.zip(
-                        db.meetEventDao.getAll()
+                        db.getMeetEventDao().getAll()
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread()),
                         favDao.getAllForumProgramEvent()
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread()),
-                        BiFunction { eventList: List<MeetItem>, favorites: List<FavoriteWithMeetItemAndStand> ->
+                        BiFunction<List<MeetItem>, List<FavoriteWithMeetItemAndStand>, Unit> { eventList, favorites ->
                             // an event is selected when its favorite entry exists and is not deleted;
                             // the flags go onto the shown list, which keeps its rooms
                             meetingList.value?.let { shown -> meetingList.value = shown.map { item -> item.apply { isItemSelected = favorites.find { it.favorite.favId == item.id }?.favorite?.isDeleted?.contains("0") == true } } }
@@ -97,7 +97,7 @@ class BuisnessProgramViewModel @Inject constructor(private val api: Api, private
                                             // Insertion runs on the io scheduler. The fresh rows
                                             // reach the UI only through the DAO streams subscribed
                                             // elsewhere in this class.
-                                            db.meetEventDao.insert(it)
+                                            db.getMeetEventDao().insert(it)
                                         }
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
@@ -124,7 +124,7 @@ class BuisnessProgramViewModel @Inject constructor(private val api: Api, private
                         compositeDisposable.add(
                                 Observable
                                         .fromCallable {
-                                            db.coorganizerDao.insert(it)
+                                            db.getCoorganizerDao().insert(it)
                                         }
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
@@ -141,7 +141,7 @@ class BuisnessProgramViewModel @Inject constructor(private val api: Api, private
         // coorganizerList is filled from the database, not from the network response.
         // getMeetItemById reads it to attach coorganizers.
         compositeDisposable.add(
-                db.coorganizerDao.getAll()
+                db.getCoorganizerDao().getAll()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
@@ -169,16 +169,16 @@ class BuisnessProgramViewModel @Inject constructor(private val api: Api, private
                         .subscribe({ response ->
                             compositeDisposable.add(
                                     Observable
-                                            .fromCallable {
+                                            .fromCallable<Unit> {
                                                 // All six inserts run in one callable, one after
                                                 // another, on the io thread. A list missing from
                                                 // the response (or no body) is skipped.
-                                                response.body()?.conferenceRooms?.let { db.conferenceRoomDao.insert(it) }
-                                                response.body()?.forumProgramThemes?.let { db.forumProgramThemeDao.insert(it) }
-                                                response.body()?.halls?.let { db.hallDao.insert(it) }
-                                                response.body()?.sectors?.let { db.sectorDao.insert(it) }
-                                                response.body()?.zones?.let { db.zoneDao.insert(it) }
-                                                response.body()?.forumProgramDays?.let { db.forumProgramDayDao.insert(it) }
+                                                response.body()?.conferenceRooms?.let { db.getConferenceRoomDao().insert(it) }
+                                                response.body()?.forumProgramThemes?.let { db.getForumProgramThemeDao().insert(it) }
+                                                response.body()?.halls?.let { db.getHallDao().insert(it) }
+                                                response.body()?.sectors?.let { db.getSectorDao().insert(it) }
+                                                response.body()?.zones?.let { db.getZoneDao().insert(it) }
+                                                response.body()?.forumProgramDays?.let { db.getForumProgramDayDao().insert(it) }
                                             }
                                             .subscribeOn(Schedulers.io())
                                             .observeOn(AndroidSchedulers.mainThread())
@@ -192,13 +192,13 @@ class BuisnessProgramViewModel @Inject constructor(private val api: Api, private
         // favorites change alone reaches meetingList.
         compositeDisposable.add(
                 Flowable.combineLatest(
-                        db.conferenceRoomDao.getAll()
+                        db.getConferenceRoomDao().getAll()
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(Schedulers.io()),
-                        db.forumProgramThemeDao.getAll()
+                        db.getForumProgramThemeDao().getAll()
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(Schedulers.io()),
-                        db.meetEventDao.getAll()
+                        db.getMeetEventDao().getAll()
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(Schedulers.io()),
                         favDao.getAllForumProgramEvent()
@@ -238,7 +238,7 @@ class BuisnessProgramViewModel @Inject constructor(private val api: Api, private
                         })
         )
         compositeDisposable.add(
-                db.hallDao.getAll()
+                db.getHallDao().getAll()
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io())
                         .subscribe({
@@ -249,7 +249,7 @@ class BuisnessProgramViewModel @Inject constructor(private val api: Api, private
 
         )
         compositeDisposable.add(
-                db.forumProgramDayDao.getAll()
+                db.getForumProgramDayDao().getAll()
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io())
                         .subscribe({
@@ -267,13 +267,13 @@ class BuisnessProgramViewModel @Inject constructor(private val api: Api, private
                         .subscribe({
                             it.body()?.forumProgramSpeakers?.let {
                                 // observeOn(io) keeps this insert off the main thread.
-                                db.speakersDao.insert(it)
+                                db.getSpeakersDao().insert(it)
                             }
                         })
                         { }
         )
         compositeDisposable.add(
-                db.speakersDao.getAll()!!
+                db.getSpeakersDao().getAll()!!
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io())
                         .subscribe({
@@ -288,20 +288,20 @@ class BuisnessProgramViewModel @Inject constructor(private val api: Api, private
      */
     fun getMeetItemById(id: String) {
         compositeDisposable.add(
-                db.meetEventDao.getItemByID(id)
+                db.getMeetEventDao().getItemByID(id)
                         .subscribeOn(Schedulers.io())
                         .map { item ->
                             item.also {
-                                (rooms.value ?: db.conferenceRoomDao.getAll().blockingFirst())?.forEach {room -> if (it.smExhibitionConferenceRoom == room?.id) it.conferenceRoom = room }
-                                (themes.value ?: db.forumProgramThemeDao.getAll().blockingFirst())?.forEach {theme -> if (it.forumProgramTheme == theme?.id) it.forumProgramThemeObj = theme }
+                                (rooms.value ?: db.getConferenceRoomDao().getAll().blockingFirst())?.forEach {room -> if (it.smExhibitionConferenceRoom == room?.id) it.conferenceRoom = room }
+                                (themes.value ?: db.getForumProgramThemeDao().getAll().blockingFirst())?.forEach {theme -> if (it.forumProgramTheme == theme?.id) it.forumProgramThemeObj = theme }
                                 // Coorganizers are appended, not assigned, so an item keeps any
                                 // entries it already had.
-                                (coorganizerList.value ?: db.coorganizerDao.getAll().blockingFirst())?.forEach {coorganizer -> if (coorganizer.forumProgramEvent == it.id) it.coorganizerList.add(coorganizer) }
+                                (coorganizerList.value ?: db.getCoorganizerDao().getAll().blockingFirst())?.forEach {coorganizer -> if (coorganizer.forumProgramEvent == it.id) it.coorganizerList.add(coorganizer) }
                                 // Must follow the room lookup, because the hall is matched through
                                 // conferenceRoom.hallId.
-                                (halls.value ?: db.hallDao.getAll().blockingFirst())?.forEach {hall -> if (hall?.id == it.conferenceRoom?.hallId) it.hall = hall }
+                                (halls.value ?: db.getHallDao().getAll().blockingFirst())?.forEach {hall -> if (hall?.id == it.conferenceRoom?.hallId) it.hall = hall }
                                 // event ids of a speaker are stored as a comma separated string
-                                (speakerList.value ?: db.speakersDao.getAll()!!.blockingFirst())?.forEach {speaker ->
+                                (speakerList.value ?: db.getSpeakersDao().getAll()!!.blockingFirst())?.forEach {speaker ->
                                     if (!speaker?.moderatorEvents.isNullOrEmpty() && speaker != null) speaker.moderatorEvents?.split(",")?.forEach { s -> if (s == item.id) it.moderator = speaker }
                                     // Tokens are compared exactly, with no trimming. For example,
                                     // "12,34" links ids "12" and "34", but "12, 34" yields " 34",
@@ -317,7 +317,7 @@ class BuisnessProgramViewModel @Inject constructor(private val api: Api, private
 
     fun getTracks() {
         compositeDisposable.add(
-                db.forumProgramThemeDao.getAll()
+                db.getForumProgramThemeDao().getAll()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe({

@@ -139,9 +139,7 @@ class BusinessProgramFragment : BaseFragment() {
             }
             val meetArray = viewModel.meetingList.value?.toArrayList()
             meetArray?.forEach {
-                var list = meetingTimeTree[java.sql.Date(dateFormat.parse(it.date).time)]
-                if (list == null)
-                    list = ArrayList()
+                val list = meetingTimeTree[java.sql.Date(dateFormat.parse(it.date).time)] ?: ArrayList()
                 list.add(it)
                 meetingTimeTree[java.sql.Date(dateFormat.parse(it.date).time)] = list
             }

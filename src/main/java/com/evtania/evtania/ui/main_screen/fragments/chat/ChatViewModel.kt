@@ -16,6 +16,7 @@ import com.evtania.evtania.utills.responseCheck
 import com.evtania.evtania.utills.to_dd_MMMM_HH_mm_String
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
 import org.jetbrains.anko.runOnUiThread
@@ -43,6 +44,7 @@ class ChatViewModel @Inject constructor(
     val events: MutableLiveData<List<MmEvent>> = MutableLiveData()
     val selectedDialog: MutableLiveData<MmEvent> = MutableLiveData()
     val selectedDialogMessages: MutableLiveData<List<Message>> = MutableLiveData()
+    private var dialogMessages: Disposable? = null
 
 
     @SuppressLint("CheckResult")
@@ -235,6 +237,8 @@ class ChatViewModel @Inject constructor(
             ))
 
         selectedDialog.value?.id?.let { eventId ->
+            // One subscription to the dialog's messages at a time: the previous one is disposed.
+            dialogMessages?.let { compositeDisposable.remove(it) }
             this@ChatViewModel.compositeDisposable.add(
                 messagesDao.getById(eventId.toInt())
                     .subscribeOn(Schedulers.io())
@@ -244,7 +248,7 @@ class ChatViewModel @Inject constructor(
                             it.forEach {
                                 // main is true only for messages whose senderContactForm differs
                                 // from the event's contactFormId.
-                                it.main =
+                                it.isMain =
                                     it.senderContactForm != mmEvent.contactFormId
                             }
 
@@ -261,7 +265,7 @@ class ChatViewModel @Inject constructor(
                                 Toast.LENGTH_LONG
                             ).show()
                         }
-                    }))
+                    }).also { dialogMessages = it })
         }
     }
 
@@ -280,30 +284,13 @@ class ChatViewModel @Inject constructor(
                     .observeOn(Schedulers.io()),
                 BiFunction<MmEvent, List<Message>, Unit> { fetchedMmEvent, fetchedMessages ->
                     run {
-                        // Sorting by creationDate makes last() the latest message by that
-                        // ordering. The list is checked for emptiness first so last() cannot
-                        // throw.
-                        fetchedMessages.filter { message ->
-                            message.matchmakingEvent == fetchedMmEvent.id
-                        }.sortedBy { message ->
-                            message.creationDate
-                        }.let { filteredMessages ->
-                            if (filteredMessages.isNotEmpty()) {
-                                fetchedMmEvent.lastMessage =
-                                    filteredMessages.last().text
-                                // If the date can't be parsed, lastMessageTime becomes null
-                                // instead of keeping its old value.
-                                fetchedMmEvent.lastMessageTime =  dateFrom_ISO(filteredMessages.last().creationDate)?.let {
-                                    to_dd_MMMM_HH_mm_String(it)
-                                }
-                            }
-                        }
+                        setLastMessage(fetchedMmEvent, fetchedMessages)
 
                         // The zip function runs on an io thread, so both LiveData updates must use
                         // postValue.
                         selectedDialog.postValue(fetchedMmEvent)
                         fetchedMessages.forEach { message ->
-                            message.main = message.senderContactForm != mmEventId.contactFormId
+                            message.isMain = message.senderContactForm != mmEventId.contactFormId
                         }
 
                         // The unfiltered, unsorted list is posted, not the filtered one used for
@@ -325,6 +312,30 @@ class ChatViewModel @Inject constructor(
                 }
             })
         )
+    }
+
+    /**
+     * Sets the event's last message and its time from the messages that belong to it.
+     */
+    fun setLastMessage(fetchedMmEvent: MmEvent, fetchedMessages: List<Message>) {
+        // Sorting by creationDate makes last() the latest message by that
+        // ordering. The list is checked for emptiness first so last() cannot
+        // throw.
+        fetchedMessages.filter { message ->
+            message.matchmakingEvent == fetchedMmEvent.id
+        }.sortedBy { message ->
+            message.creationDate
+        }.let { filteredMessages ->
+            if (filteredMessages.isNotEmpty()) {
+                fetchedMmEvent.lastMessage =
+                    filteredMessages.last().text
+                // If the date can't be parsed, lastMessageTime becomes null
+                // instead of keeping its old value.
+                fetchedMmEvent.lastMessageTime =  dateFrom_ISO(filteredMessages.last().creationDate)?.let {
+                    to_dd_MMMM_HH_mm_String(it)
+                }
+            }
+        }
     }
 
     companion object {

@@ -115,15 +115,15 @@ class SendMessageFragment : BaseFragment(R.layout.fragment_send_message) {
         }
         requireView().findViewById<RecyclerView>(R.id.rv_dialogs).adapter = adapter
         // Starts from an empty list, so the adapter has data before the first messages arrive.
-        adapter.setData(ArrayList())
+        adapter.data = ArrayList()
         adapter.notifyDataSetChanged()
 
         viewModel.selectedDialog.observe(this, Observer {
             requireView().findViewById<CustomToolbar2>(R.id.appBarLayout)
-                .setTextLang(this, it.contactName, it.contactNameEn)
+                .setLangTitleText(this, it.contactName.orEmpty(), it.contactNameEn.orEmpty())
         })
         viewModel.selectedDialogMessages.observe(this, Observer {
-            adapter.setData(it)
+            adapter.data = it
             adapter.notifyDataSetChanged()
             // Keeps the newest message, the last one in the list, in view.
             requireView().findViewById<RecyclerView>(R.id.rv_dialogs)
@@ -175,7 +175,7 @@ class SendMessageFragment : BaseFragment(R.layout.fragment_send_message) {
                     r_text.text = el.text
                     // When the date can't be parsed, the time is set to null and shows blank.
                     r_time.text = el.creationDate.dateFrom_ISO()?.to_dd_MMMM_HH_mm_String()
-                    if (el.isRead) {
+                    if (el.isRead == "1") {
                         r_isRead.setImageResource(R.drawable.two)
                     } else r_isRead.setImageResource(R.drawable.two)
                 } else {
@@ -225,7 +225,7 @@ class SendMessageFragment : BaseFragment(R.layout.fragment_send_message) {
             ivRead.show()
             tvText.text = item.text
             tvTime.text = item.creationDate.dateFrom_ISO()?.to_dd_MMMM_HH_mm_String()
-            if (item.isRead) {
+            if (item.isRead == "1") {
                 ivRead.setImageResource(R.drawable.two)
             } else ivRead.setImageResource(R.drawable.two)
         }

@@ -163,8 +163,8 @@ class MeetingViewModel @Inject constructor(val api: Api,
                         .subscribe(GetRecommendedContactsResponse(this), GetRecommendedContactsError(this)),
                 Flowable.zip(contactsDao.getRecomended().subscribeOn(io()).observeOn(mainThread()),
                         favDao.getAllContactForm().subscribeOn(io()).observeOn(mainThread()),
-                        BiFunction<List<ContactWithParticipant>, List<FavoriteWithParticipant>, Unit> { recommended, favoritesForm ->
-                            if (recommended.isEmpty()) {
+                        BiFunction<List<ContactWithParticipant>?, List<FavoriteWithParticipant>, Unit> { recommended, favoritesForm ->
+                            if (recommended.isNullOrEmpty()) {
                                 // When no recommended contacts are stored, the full list is loaded
                                 // instead. Each such emission adds a new getAll subscription.
                                 getAll()

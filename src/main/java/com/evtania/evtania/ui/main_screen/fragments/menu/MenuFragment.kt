@@ -76,7 +76,7 @@ class MenuFragment : BaseFragment() {
                 holder.findViewById<TextView>(R.id.tv_menu_title).text = item.title
                 val badge = holder.findViewById<TextView>(R.id.tv_menu_badge)
                 badge.text = item.notif?.toString()
-                badge.visibility = if (item.notif ?: 0 > 0) View.VISIBLE else View.GONE
+                badge.visibility = if ((item.notif ?: 0) > 0) View.VISIBLE else View.GONE
             }
         }
     }

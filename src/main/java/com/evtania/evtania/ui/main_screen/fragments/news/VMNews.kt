@@ -91,7 +91,8 @@ class VMNews @Inject constructor(
                 // values.
                 pref.pushNews = pushNews
                 pref.pushMatchMaking = pushMatchMaking
-
+                // Kept as the settings a later failure reverts to.
+                pushSettings.value = PushSettings(if (pushMatchMaking) "1" else "0", if (pushNews) "1" else "0")
             }, {
                 // On failure pushSettings is passed to triggerSelf so observers get the stored
                 // settings again.

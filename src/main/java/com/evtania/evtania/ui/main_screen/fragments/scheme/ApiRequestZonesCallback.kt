@@ -27,7 +27,7 @@ internal class ApiRequestZonesCallback(private val owner: ApiRequestCall): (Zone
         zones?.zones?.let { SchemeViewModel.insertZones(owner.viewModel.zoneDao,
             it.filterNotNull()) }
         // The scheme background is stored only when the response carries one.
-        zones?.placeSchemeUrl?.let { owner.viewModel.pref.setBaseSchemeBg(it) }
+        zones?.placeSchemeUrl?.let { owner.viewModel.pref.baseSchemeBg = it }
     }
 
 }

@@ -8,8 +8,8 @@ import com.evtania.evtania.ui.main_screen.fragments.members.pojos.participants.P
  */
 class ParticipantPlaceGrouping(
     private val source: Iterable<ParticipantWithStand>
-) : Grouping<ParticipantWithStand, String> {
+) : Grouping<ParticipantWithStand, String?> {
     override fun sourceIterator(): Iterator<ParticipantWithStand> = source.iterator()
 
-    override fun keyOf(element: ParticipantWithStand): String = element.placeId
+    override fun keyOf(element: ParticipantWithStand): String? = element.placeId
 }

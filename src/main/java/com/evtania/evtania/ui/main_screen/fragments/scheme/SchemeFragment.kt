@@ -120,15 +120,15 @@ class SchemeFragment : BaseFragment(), OnBackPressedListener {
 
             viewModel.selectedHallStands.observe(this@SchemeFragment, Observer {
                 it?:return@Observer
-                findViewById<SchemeView>(R.id.schemeView).setStands(it, viewModel.pixelsPerMeter)
+                findViewById<SchemeView>(R.id.schemeView).setStands(it.filterNotNull(), viewModel.pixelsPerMeter)
             })
 
             findViewById<SchemeView>(R.id.schemeView).setOnViewChangedListener {
-                val screen = windowSize
+                val screen = getWindowSize()
                 // && binds tighter than ||, so this resets zoom to 1 when the scheme is wider than
                 // the screen while the slide state is still unset, or whenever the slide state is
                 // false, whatever the width.
-                if (it.width > screen.width && viewModel.isSlideUp().value == null || viewModel.isSlideUp().value == false) {
+                if (it.width > screen.width && viewModel.isSlideUp.value == null || viewModel.isSlideUp.value == false) {
                     findViewById<ZoomLayout>(R.id.zoomLayout).zoomTo(1f, false)
                 }
             }
@@ -160,7 +160,7 @@ class SchemeFragment : BaseFragment(), OnBackPressedListener {
                 }
             }
 
-            viewModel.isSlideUp().observe(this@SchemeFragment, Observer {
+            viewModel.isSlideUp.observe(this@SchemeFragment, Observer {
                 // Only an explicit false clears the selection. A null slide state leaves stands
                 // selected.
                 if (it == false) {

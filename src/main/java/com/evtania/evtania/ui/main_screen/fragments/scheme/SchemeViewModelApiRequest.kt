@@ -11,7 +11,7 @@ import retrofit2.Response
  * Combines the zones, stands and participants responses; apply runs only once all three have
  * arrived, since Function3 needs every argument.
  */
-class SchemeViewModelApiRequest(val viewModel: SchemeViewModel) :
+class SchemeViewModelApiRequest(override val viewModel: SchemeViewModel) : ApiRequestCall,
     Function3<Response<Zones>,
             Response<Stands>,
             Response<Participants>, Unit> {

@@ -19,16 +19,16 @@ import io.reactivex.functions.Function9
  * emitted.
  */
 class SchemeViewModelLoadFromDb(private val viewModel: SchemeViewModel) :
-    Function9<List<ConferenceRoom>, List<ForumProgramTheme>, List<ForumProgramDay>, List<Hall?>,
-            List<Sector?>, List<Zone?>, List<Stand?>, List<mmStandWithHall>, List<FavoriteWithStand>, Unit> {
+    Function9<List<ConferenceRoom>, List<ForumProgramTheme>, List<ForumProgramDay>, List<Hall>,
+            List<Sector>, List<Zone>, List<Stand>, List<mmStandWithHall>, List<FavoriteWithStand>, Unit> {
     override fun apply(
         crooms: List<ConferenceRoom>,
         forumProgThemes: List<ForumProgramTheme>,
         forumProgDays: List<ForumProgramDay>,
-        halls: List<Hall?>,
-        sectors: List<Sector?>,
-        zones: List<Zone?>,
-        stands: List<Stand?>,
+        halls: List<Hall>,
+        sectors: List<Sector>,
+        zones: List<Zone>,
+        stands: List<Stand>,
         mmStands: List<mmStandWithHall>,
         favoriteParticipants: List<FavoriteWithStand>
     ) {
@@ -41,7 +41,7 @@ class SchemeViewModelLoadFromDb(private val viewModel: SchemeViewModel) :
         // With no saved background the bitmap is not loaded and zoneHalls is not set here;
         // otherwise halls are published only after the bitmap callback.
         if (viewModel.pref.baseSchemeBg.isNotEmpty())
-            viewModel.getBgBitmap(viewModel.pref.baseSchemeBg) { halls?.let { viewModel.zoneHalls.value = it } }
+            viewModel.getBgBitmap(viewModel.pref.baseSchemeBg) { viewModel.zoneHalls.value = halls }
         // Only the stand part of each mmStandWithHall is kept.
         viewModel.allHallsStands =
             Stands(stands, mmStands.map { it.mmStand })

@@ -26,7 +26,7 @@ class SchemeViewModelSearchLambda(
         // Mark participants that are among non-deleted favorites
         lst =
             lst.map { par ->
-                par.selectedPar =
+                par.isSelectedPar =
                     viewModel.favoriteParticipants.firstOrNull { it.favorite.favId == par.id }
                         ?.favorite?.isDeleted?.contains("0") ?: false
                 par

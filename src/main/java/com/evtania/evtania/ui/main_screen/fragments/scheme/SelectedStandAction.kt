@@ -11,14 +11,16 @@ internal class SelectedStandAction(
 ) : (Context) -> Unit {
     /**
      * Does nothing when no hall matched, so neither the place selection nor the stand message is
-     * sent.
+     * sent. The message goes once the hall's stands are on the map, else they would be replaced
+     * unselected.
      */
     override fun invoke(context: Context) {
         if (selectedHall != null) {
-            viewModel.onPlaceSelected(selectedHall, 1488)
-            viewModel.sendMessage(
-                14, selectedStandIds
-            )
+            viewModel.onPlaceSelected(selectedHall, 1488) {
+                viewModel.sendMessage(
+                    14, selectedStandIds
+                )
+            }
         }
     }
 }

@@ -22,7 +22,7 @@ internal class StandSelectionTask(
         val selectedHall: Hall?
         if (hasDifferentIds) {
             // Stands span several places: keep only the place with the most participants
-            val selectedPlaceId = placeIdEntry.maxBy { it.value }?.key
+            val selectedPlaceId = placeIdEntry.maxByOrNull { it.value }?.key
             selectedParticipants =
                 participants.filter { it.placeId == selectedPlaceId }
             selectedHall =
@@ -41,7 +41,7 @@ internal class StandSelectionTask(
             SelectedStandAction(
                 viewModel,
                 selectedHall,
-                selectedParticipants.map { it.standId })
+                selectedParticipants.mapNotNull { it.standId })
         )
     }
 

@@ -74,10 +74,10 @@ class ContactFragment:BaseFragment(){
             when{
                 // Primary sponsor takes priority over sponsor; flags match only the string "1", so
                 // null or any other value falls through to Exponent.
-                ps.participant?.isPrimarySponsor() == "1" ->{
+                ps.participant?.isPrimarySponsor == "1" ->{
                     requireView().findViewById<TextView>(R.id.status).setTextLang(this,getString(R.string.general_sponsor),"General sponsor")
                 }
-                ps.participant?.isSponsor() == "1" ->{
+                ps.participant?.isSponsor == "1" ->{
                     requireView().findViewById<TextView>(R.id.status).setTextLang(this,getString(R.string.sponsors),"Sponsor")
                 }
                 else ->{

@@ -48,15 +48,19 @@ class CreateMeetingFragment : BaseFragment(R.layout.fragment_create_meeting) {
         setMessageListener { msgCode, param ->
             when (msgCode) {
                 MeetingViewModel.SUCCES -> {
-                    showInfoAlert(context!!, context!!.getString(R.string.meeting_seccessful)) {
-                    }.show()
+                    showInfoAlert(context!!, context!!.getString(R.string.meeting_seccessful), {
+                    }).show()
                 }
 
                 MeetingViewModel.ERROR -> {
-                    showInfoAlert(context!!, context!!.getString(R.string.meeting_unseccessful)) {
+                    showInfoAlert(context!!, context!!.getString(R.string.meeting_unseccessful), {
 
-                    }.show()
+                    }).show()
 
+                }
+
+                MeetingViewModel.EMPTY_FIELD -> {
+                    showInfoAlert(context!!, param as String, {}).show()
                 }
             }
         }
@@ -73,7 +77,7 @@ class CreateMeetingFragment : BaseFragment(R.layout.fragment_create_meeting) {
         // new observer, so the contact still fills the card.
         arguments?.getParcelable<ContactWithParticipant>(CONTACT_KEY)?.let {
             viewModel.selectedContact.value = it
-            viewModel.mmBirjia
+            viewModel.getMmBirjia()
         }
 
         viewModel.selectedContact.observe(this, Observer {

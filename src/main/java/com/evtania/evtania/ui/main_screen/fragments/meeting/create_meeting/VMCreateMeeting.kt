@@ -53,6 +53,7 @@ class VMCreateMeeting @Inject constructor(
     var mmDate : ForumProgramDay? = null
     var startTimeT : String? = null
     var endTimeT : String? = null
+    private var duration : Int? = null
     var mmStand = MutableLiveData<mmStandWithHall>()
 
 
@@ -61,7 +62,7 @@ class VMCreateMeeting @Inject constructor(
     }
 
     /**
-     * Only the first stand from mmStandDao is used; its mmid is matched against zone ids to copy
+     * Only the first stand from mmStandDao is used; its mmzone is matched against zone ids to copy
      * the zone names. Errors from either source are ignored.
      */
     fun getMmBirjia(){
@@ -73,11 +74,11 @@ class VMCreateMeeting @Inject constructor(
                     .observeOn(AndroidSchedulers.mainThread()),
                 BiFunction<List<mmStandWithHall>, List<Zone>, Unit> { t1, t2 ->
                     if (t1.isNotEmpty()) {
-                        // Stays null when no zone id equals the stand's mmid, so both zone name
+                        // Stays null when no zone id equals the stand's mmzone, so both zone name
                         // fields become null.
                         var zone : Zone? = null
                         for (i in t2) {
-                            if (t1.get(0).mmStand.mmid == i.id) {
+                            if (t1.get(0).mmStand.mmzone == i.id) {
                                 zone = i
                                 break
                             }
@@ -104,13 +105,14 @@ class VMCreateMeeting @Inject constructor(
     fun setTime(h: Int, m: Int){
          // Stored without padding, so 9:05 is kept as "9:5". checkTime pads it before sending.
          startTimeT = "$h:$m"
+         duration?.let { setDuration(it) }
     }
 
     /**
-     * Does nothing until setTime has run, and is not re-run when the start changes. Call it again
-     * after setTime to keep endTimeT current.
+     * Keeps the duration; endTimeT is computed once setTime has run, and again by each setTime.
      */
     fun setDuration(duration : Int){
+        this.duration = duration
         if(!startTimeT.isNullOrEmpty()){
             // LocalTime wraps past midnight: "9:30" plus 45 gives 10:15, and "23:30" plus 60 gives
             // "0:30".
@@ -137,7 +139,7 @@ class VMCreateMeeting @Inject constructor(
                     showProgress(MeetingViewModel.CREATE_CODE)
                     compositeDisposable.add(
                         api.createMeeting(
-                            pref.getAuthToken(),
+                            pref.authToken,
                             mapOf(
                                 "mmContact" to mmContact,
                                 "forumProgramDay" to forumProgramDay,
@@ -151,7 +153,7 @@ class VMCreateMeeting @Inject constructor(
                                 hideProgress(MeetingViewModel.CREATE_CODE)
                                 // A response rejected by responseCheck reports ERROR with an empty
                                 // message. A failed request sends the localized text instead.
-                                it.responseCheck({
+                                responseCheck(it, {
                                     sendMessage(MeetingViewModel.SUCCES, "")
                                 }, { _, _ ->
                                     sendMessage(MeetingViewModel.ERROR, "")

@@ -69,16 +69,18 @@ class MeetingInfoFragment : BaseFragment() {
             // This runs again on every emission, re-binding all texts and replacing every click
             // handler with one that captures the newest mmEvent.
             viewModel.selectedMmEvent.observe(this, { mmEvent ->
+                // forumProgramDay is a ForumProgramDay id; its date is "dd.MM.yyyy"
+                val day = viewModel.forumProgramDays.value?.firstOrNull { it.id == mmEvent.forumProgramDay }?.date?.substringBefore(".")
                 i_day.setTextLang(
                     this,
-                    "${mmEvent.forumProgramDay} июля",
-                    "${mmEvent.forumProgramDay} july"
+                    "$day июля",
+                    "$day july"
                 )
                 // startTime holds the date and the time separated by a space
                 i_time.text = mmEvent.startTime?.split(" ")?.get(1)
                 // Only 15, 30, 60 and 120 minutes have a label. Any other result leaves i_duration
                 // with the text it already had.
-                when (viewModel.calculateDuration(mmEvent.startTime, mmEvent.endTime)) {
+                when (safeLet(mmEvent.startTime, mmEvent.endTime) { s, e -> viewModel.calculateDuration(s, e) }) {
                     15 -> {
                         i_duration.setTextLang(
                             this,
@@ -123,10 +125,10 @@ class MeetingInfoFragment : BaseFragment() {
                     mmEvent.job,
                     mmEvent.jobEn
                 )
-                imageView8.starActive = mmEvent.isSelected
+                imageView8.setStarActive(mmEvent.isSelected)
                 // The handler sends the event captured by this emission together with the new star
                 // state.
-                imageView8.onStateChange = { state ->
+                imageView8.setOnStateChange { state ->
                     viewModel.upadateMmEvent(mmEvent, state)
                 }
                 c_podrobnee.setOnClickListener {
@@ -256,8 +258,8 @@ class MeetingInfoFragment : BaseFragment() {
                     // still be attached when the message arrives.
                     showInfoAlert(
                         context = this.context!!,
-                        msg = msg as String,
-                        onClickPositive = {}
+                        text = msg as String,
+                        onOkListener = {}
                     ).show()
                 }
                 MeetingViewModel.UPDATE_SUCCESS -> {
@@ -266,8 +268,8 @@ class MeetingInfoFragment : BaseFragment() {
                     if(type != IncomingRequestsFragment.MEETING_TYPE.INCOMING) {
                         showInfoAlert(
                             context = this.context!!,
-                            msg = msg as String,
-                            onClickPositive = { controller.popBackStack() }
+                            text = msg as String,
+                            onOkListener = { controller.popBackStack() }
                         ).show()
                     } else {
                         // After accepting an INCOMING request, the dialog leads into the chat for
@@ -275,8 +277,8 @@ class MeetingInfoFragment : BaseFragment() {
                         // least once.
                         showInfoAlert(
                             context = this.context!!,
-                            msg = msg as String,
-                            onClickPositive = {
+                            text = msg as String,
+                            onOkListener = {
                                 controller.navigate(
                                     R.id.action_global_sendMessageFragment,
                                     SendMessageFragment.getBundle(viewModel.selectedMmEvent.value!!)

@@ -15,7 +15,7 @@ data class ContactWithParticipant(
      */
     constructor(parcel: Parcel) : this(
         parcel.readInt().takeIf { it != 0 }?.let { Contact.CREATOR.createFromParcel(parcel) },
-        parcel.readInt().takeIf { it != 0 }?.let { Participant.CREATOR.createFromParcel(parcel) }
+        parcel.readInt().takeIf { it != 0 }?.let { parcel.readParcelable<Participant>(Participant::class.java.classLoader) }
     ) {
     }
 
@@ -30,7 +30,7 @@ data class ContactWithParticipant(
 
         participant?.let {
             parcel.writeInt(1)
-            it.writeToParcel(parcel, 0)
+            parcel.writeParcelable(it, 0)
         }?: parcel.writeInt(0)
     }
 

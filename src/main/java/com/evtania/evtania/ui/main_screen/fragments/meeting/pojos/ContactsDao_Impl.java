@@ -747,9 +747,10 @@ public final class ContactsDao_Impl implements ContactsDao {
    */
   @Override
   public Flowable<List<ContactWithParticipant>> getRecomended() {
-    final String _sql = "SELECT Contact.*, Participant.* from Contact INNER JOIN Participant ON Participant.id = Contact.participant";
-    // No bind arguments, so the statement is taken with a count of zero.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final String _sql = "SELECT Contact.*, Participant.* from Contact INNER JOIN Participant ON Participant.id = Contact.participant WHERE Contact.isRecommended = ?";
+    // One bind argument: the recommended flag, 1.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, 1);
     // Only Contact and Participant changes trigger a re-query here.
     return RxRoom.createFlowable(db, new String[]{"Contact","Participant"}, new Callable<List<ContactWithParticipant>>() {
       @Override

@@ -37,16 +37,15 @@ class ConfRoomEventsFragment : BaseFragment(R.layout.fragment_conf_room_events) 
         arguments?.getParcelable<ConferenceRoom>(CONF_ROOM_KEY)?.let {
             view.findViewById<CustomToolbar2>(R.id.appBarLayout).setLangTitleText(
                 this,
-                "Мероприятия в зале ${it.name?.split(" ")?.get(1)}",
-                "Events in hall ${it.nameEn?.split(" ")?.get(1)}"
+                "Мероприятия в зале ${it.name?.split(" ")?.run { getOrElse(1) { first() } }}",
+                "Events in hall ${it.nameEn?.split(" ")?.run { getOrElse(1) { first() } }}"
             )
-            // No request is made when hallId is null.
-            it.hallId?.let { it1 -> vm.getEvents(it1) }
+            vm.getEvents(it)
         }
         arguments?.getParcelable<Hall>(HALL_KEY)
 
         vm.events.observe(this, Observer {
-            adapter.setData(it)
+            adapter.data = it
             adapter.notifyDataSetChanged()
         })
 

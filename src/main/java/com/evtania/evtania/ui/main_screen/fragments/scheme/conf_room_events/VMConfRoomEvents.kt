@@ -3,13 +3,14 @@ package com.evtania.evtania.ui.main_screen.fragments.scheme.conf_room_events
 import androidx.lifecycle.MutableLiveData
 import com.evtania.evtania.ui.main_screen.fragments.business_program.MeetEventDao
 import com.evtania.evtania.ui.main_screen.fragments.business_program.MeetItem
+import com.evtania.evtania.ui.main_screen.fragments.scheme.pojos.zones.ConferenceRoom
 import com.evtania.evtania.utills.base.BaseViewModel
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 /**
- * Holds the events of one stand. Each getEvents call adds another subscription to
+ * Holds the events of one conference room. Each getEvents call adds another subscription to
  * compositeDisposable.
  */
 class VMConfRoomEvents : BaseViewModel {
@@ -23,9 +24,11 @@ class VMConfRoomEvents : BaseViewModel {
 
     val events = MutableLiveData<List<MeetItem>> ()
 
-    fun getEvents(standId: String) {
+    fun getEvents(room: ConferenceRoom) {
         compositeDisposable.addAll(
-            eventsDao.getItemsByStand(standId)
+            // An event is held in the room whose id is its smExhibitionConferenceRoom.
+            eventsDao.getAll()
+                .map { it.filter { event -> event.smExhibitionConferenceRoom == room.id }.onEach { event -> event.conferenceRoom = room } }
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe(

@@ -33,6 +33,6 @@ interface mmStandDao {
      * The default conflict strategy aborts, so inserting an existing id throws.
      */
     @Insert
-    fun insert(entities: MutableList<mmStand>)
+    fun insert(entities: List<mmStand>)
 
 }
