@@ -10,7 +10,7 @@ class CallBackTest : AppTest() {
     @Test
     fun showsTheOrganisersContactsAndGoesBack() {
         startApp()
-        tap("Contact us")
+        tapMenu("Contact us")
         waitUntil("contacts") { screenText().any { it.contains("info@expo.example") && it.contains("Phone") } }
         check(screenText().contains("Contact us"))
         tap("iv_back")

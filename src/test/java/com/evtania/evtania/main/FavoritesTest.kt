@@ -21,21 +21,21 @@ class FavoritesTest : AppTest() {
     @Test
     fun starredEventIsCountedListedWithItsRoomSyncedAndUnstarred() {
         startApp()
-        tap("Business programme")
+        tapMenu("Business programme")
         waitUntil("events") { find(event) != null }
         view(event).findViewById<View>(id("normal")).performClick()
         settle()
         back()
 
         // a guest: events and participants only, and the favourites stay on the phone
-        tap("Favourites")
+        tapMenu("Favourites")
         waitUntil("guest counts") { find("Business programme")?.let { count("Business programme") } == "1" }
         settle(1500)
         check(current !is LoginActivity && find("Visitors") == null)
         back()
 
         login(USER1)
-        tap("Favourites")
+        tapMenu("Favourites")
         waitUntil("counts") { find("Visitors") != null && find("Business programme")?.let { count("Business programme") } == "1" }
         waitUntil("favourite on the server") { serverEvent()?.get("IsDeleted")?.asString == "0" }
 

@@ -16,7 +16,7 @@ class HowFindUsTest : AppTest() {
     @Test
     fun carAndBusTabsWebZoomAndDownload() {
         startApp()
-        tap("How to find us")
+        tapMenu("How to find us")
         waitUntil("car tab") { screenText().any { it.contains("ring road") } }
         check(find("By car") != null && find("By bus") != null)
         check((view("imageView9") as ImageView).drawable != null)

@@ -1,6 +1,6 @@
 package com.evtania.evtania.main
 
-import android.widget.Spinner
+import android.app.AlertDialog
 import android.widget.TextView
 import com.evtania.evtania.testutil.AppTest
 import com.evtania.evtania.ui.login_screen.LoginActivity
@@ -21,7 +21,7 @@ import org.junit.Test
 class MenuTest : AppTest() {
 
     private fun open(title: String, screen: Class<*>) {
-        tap(title)
+        tapMenu(title)
         waitUntil("$title screen") { screen.isInstance(shownFragment()) }
         back()
         waitUntil("menu after $title") { shownFragment() is MenuFragment }
@@ -40,7 +40,7 @@ class MenuTest : AppTest() {
         // a guest has no chat badge, and the items that need a session open the login screen
         check(find("tv_menu_badge") == null)
         for (title in listOf("Meetings", "Chat", "My ticket")) {
-            tap(title)
+            tapMenu(title)
             waitUntil("login screen from $title") { current is LoginActivity }
             back()
             waitUntil("menu again") { shownFragment() is MenuFragment }
@@ -53,7 +53,10 @@ class MenuTest : AppTest() {
         open("Chat", DialogsFragment::class.java)
         open("My ticket", MyTicketFragment::class.java)
 
-        (view("spinner") as Spinner).setSelection(0)
+        // the language switch: its text opens the choice, Russian is the first entry
+        tap("English")
+        val choice = (topDialog() as AlertDialog).listView
+        choice.performItemClick(choice.getChildAt(0), 0, 0)
         waitUntil("menu in Russian") { find("Новости") != null && find("News") == null }
     }
 }

@@ -11,7 +11,7 @@ class NewsTest : AppTest() {
     @Test
     fun newsInTheChosenLanguageAndTheSettingsAlertOnceWithASession() {
         startApp()
-        tap("News")
+        tapMenu("News")
         waitUntil("news") { find("Visitor registration is open") != null }
         check(find("Register to get an e-ticket.") != null && find("Business programme published") != null)
         // a guest gets neither the settings button nor the alert
@@ -19,7 +19,7 @@ class NewsTest : AppTest() {
         back()
 
         login(USER1)
-        tap("News")
+        tapMenu("News")
         waitUntil("settings alert") { topDialog() != null }
         check(screenText().any { it.startsWith("You can choose") })
         tap("Go over")

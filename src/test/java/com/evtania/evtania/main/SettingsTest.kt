@@ -13,7 +13,7 @@ class SettingsTest : AppTest() {
     fun switchesAreSentKeptAndRevertedOnFailure() {
         startApp()
         login(USER1)
-        tap("News")
+        tapMenu("News")
         dismissDialogs()
         tap("iv_pic_1")
         waitUntil("settings") { shownFragment() is SettingsFragment }

@@ -13,7 +13,7 @@ class TicketTest : AppTest() {
     fun showsTheBarcodeAndLogsOut() {
         startApp()
         login(USER1)
-        tap("My ticket")
+        tapMenu("My ticket")
         waitUntil("barcode from the server") { (find("iv_barcode") as? ImageView)?.drawable != null }
         check((view("iv_barcode") as ImageView).rotation == -90f)
 

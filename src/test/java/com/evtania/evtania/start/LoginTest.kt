@@ -43,6 +43,7 @@ class LoginTest : AppTest() {
         type("et_login", USER1.email)
         type("et_pass", USER1.password)
         touch("btn_login")
+        settle(1500)
         check(current is LoginActivity && errorShown() == null && prefs.getString("AUTH_TOKEN", "") == "") {
             "the button worked before the rules were accepted"
         }

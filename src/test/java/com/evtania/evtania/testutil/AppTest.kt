@@ -39,6 +39,9 @@ abstract class AppTest {
     /** The activity on top, as the app's own startActivity/finish calls leave it. */
     lateinit var current: Activity
     private val stack = ArrayList<Activity>()
+    private val answered = HashSet<Any>()
+    /** Intents the app sent to other apps. */
+    val outside = ArrayList<Intent>()
 
     @Before
     fun startServer() = ExpoServer.start()
@@ -67,14 +70,14 @@ abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle()
         if (stack.isEmpty()) return
         val shadow = shadowOf(current)
-        shadow.lastRequestedPermission?.let { req ->
+        shadow.lastRequestedPermission?.takeIf { answered.add(it) }?.let { req ->
             shadowOf(app).grantPermissions(*req.requestedPermissions)
-            shadow.resetLastRequestedPermission()
             current.onRequestPermissionsResult(req.requestCode, req.requestedPermissions,
                 IntArray(req.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
         }
         for (a in stack.toList()) {
-            shadowOf(a).nextStartedActivity?.let { launch(it) }
+            // An intent for another app (a browser, a viewer) is left to the host: it opens nothing here.
+            shadowOf(a).nextStartedActivity?.let { if (it.component?.packageName == app.packageName) launch(it) else outside.add(it) }
         }
         while (stack.size > 1 && current.isFinishing) {
             stack.removeAt(stack.size - 1)
