@@ -1,14 +1,16 @@
 // Stand-in for com.stfalcon:frescoimageviewer (ImageViewer), which is not served here. Its Builder shows
-// the first image full screen in a Dialog, drawn by Fresco's SimpleDraweeView (Fresco must be initialized,
-// as with the library); Back closes it.
+// the first image full screen in a Dialog (Back closes it). The image is set on a plain ImageView, Fresco's
+// "res:///<id>" URIs as the resource they name: Fresco's decoding pipeline needs its native library,
+// which a JVM host (Robolectric) lacks.
 package com.stfalcon.frescoimageviewer
 
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
+import android.net.Uri
 import android.view.ViewGroup
-import com.facebook.drawee.drawable.ScalingUtils
-import com.facebook.drawee.view.SimpleDraweeView
+import android.widget.ImageView
+import com.facebook.common.util.UriUtil
 
 class ImageViewer private constructor(val dialog: Dialog) {
 
@@ -16,10 +18,12 @@ class ImageViewer private constructor(val dialog: Dialog) {
 
         fun show(): ImageViewer {
             val ctx = context!!
-            val image = SimpleDraweeView(ctx).apply {
+            val uri = Uri.parse(images[0].toString())
+            val image = ImageView(ctx).apply {
                 setBackgroundColor(Color.BLACK)
-                hierarchy.actualImageScaleType = ScalingUtils.ScaleType.FIT_CENTER
-                setImageURI(images[0].toString())
+                scaleType = ImageView.ScaleType.FIT_CENTER
+                if (UriUtil.isLocalResourceUri(uri)) setImageResource(uri.path!!.substring(1).toInt())
+                else setImageURI(uri)
             }
             val dialog = Dialog(ctx, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
             dialog.setContentView(

@@ -2,10 +2,12 @@ package com.evtania.evtania.main
 
 import android.content.Intent
 import android.os.Environment
+import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.evtania.evtania.testutil.AppTest
-import com.facebook.drawee.view.SimpleDraweeView
+import com.evtania.evtania.ui.main_screen.fragments.how_find_us.HowFindUsTabFragment
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -33,15 +35,20 @@ class HowFindUsTest : AppTest() {
         val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "ExpoGuide/auto_scheme.png")
         check(saved.length() > 0)
 
+        // a phone has a native library directory (Fresco's SoLoader reads it); Robolectric leaves it unset
+        app.applicationInfo.nativeLibraryDir = app.filesDir.path
         tap("btn_zoom")
         check(topDialog()?.window?.decorView?.let { findImage(it) } == true) { "no full-screen image" }
         dismissDialogs()
 
         (view("vp_find_us_pager") as ViewPager).currentItem = 1
-        waitUntil("bus tab") { screenText().any { it.contains("shuttle buses run") } }
-        check(find("web") == null)
+        settle()
+        val bus = shownFragment()!!.childFragmentManager.fragments
+            .first { it.arguments?.getSerializable("OPEN_AS") == HowFindUsTabFragment.FRAGMENT_OPEN.BUS }.requireView()
+        check(bus.findViewById<TextView>(id("tvGeoInstruction")).text.contains("shuttle buses run"))
+        check(bus.findViewById<View>(id("web")).visibility == View.GONE && bus.findViewById<View>(id("map")).visibility == View.GONE)
     }
 
-    private fun findImage(v: android.view.View): Boolean =
-        v is SimpleDraweeView || (v is android.view.ViewGroup && (0 until v.childCount).any { findImage(v.getChildAt(it)) })
+    private fun findImage(v: View): Boolean =
+        (v is ImageView && v.drawable != null) || (v is android.view.ViewGroup && (0 until v.childCount).any { findImage(v.getChildAt(it)) })
 }

@@ -1,6 +1,6 @@
 package com.evtania.evtania.main
 
-import android.app.AlertDialog
+import androidx.appcompat.app.AlertDialog
 import android.widget.TextView
 import com.evtania.evtania.testutil.AppTest
 import com.evtania.evtania.ui.login_screen.LoginActivity

@@ -6,19 +6,30 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evtania.evtania.R
 import com.evtania.evtania.testutil.AppTest
+import com.evtania.evtania.testutil.ExpoServer
+import com.evtania.evtania.testutil.User
 import com.evtania.evtania.ui.main_screen.fragments.chat.SendMessageFragment
 import com.evtania.evtania.ui.main_screen.fragments.meeting.contact.ContactFragment
 import com.evtania.evtania.ui.main_screen.fragments.meeting.create_meeting.CreateMeetingFragment
 import com.evtania.evtania.ui.main_screen.fragments.meeting.incoming_requests.IncomingRequestsFragment
 import com.evtania.evtania.ui.main_screen.fragments.meeting.meeting_info.MeetingInfoFragment
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 
 /** J19-J21: recommended contacts, my meetings with accept, the contact card and create meeting. */
 class MeetingsTest : AppTest() {
 
+    /** Each test starts from the server's seeded meetings and leaves no state to the tests after it. */
+    @Before
+    fun freshServer() { ExpoServer.stop(); ExpoServer.start() }
+
+    @After
+    fun stopServer() = ExpoServer.stop()
+
     private fun count(row: String) = view(row).findViewById<TextView>(id("tv_count")).text.toString()
 
-    private fun openMeetings(user: com.evtania.evtania.testutil.User) {
+    private fun openMeetings(user: User) {
         login(user)
         tap("Meetings")
         tap("My meetings")
@@ -35,6 +46,9 @@ class MeetingsTest : AppTest() {
         waitUntil("recommended contacts") { find("John Smith") != null && find("Sergey Kuznetsov") != null && find("Dmitry Sokolov") != null }
         check(find("Olga Orlova") == null && find("Elena Morozova") == null) { "not recommended: ${screenText()}" }
 
+        type("et_search_input", "Nobody")
+        waitUntil("no contacts found") { find("ph_no_participants") != null && find("John Smith") == null }
+        type("et_search_input", "")
         type("et_search_input", "Green")
         waitUntil("found by company") { find("Sergey Kuznetsov") != null && find("John Smith") == null }
         type("et_search_input", "")
@@ -44,11 +58,11 @@ class MeetingsTest : AppTest() {
         settle()
         tap("John Smith")
         waitUntil("John Smith's card") { shownFragment() is ContactFragment && find("A-2") != null }
-        for (shown in listOf("TechnoProm", "Business development director", "+7 495 200-02-02")) check(find(shown) != null) { shown }
+        for (shown in listOf("TechnoProm JSC", "Business development director", "Sponsor", "+7 495 200-02-02", "office@technoprom.example")) check(find(shown) != null) { shown }
         waitUntil("starred contact") { toolbarStar() != null }
         back()
         tap("Sergey Kuznetsov")
-        waitUntil("Sergey Kuznetsov's card") { shownFragment() is ContactFragment && find("Green Energy") != null }
+        waitUntil("Sergey Kuznetsov's card") { shownFragment() is ContactFragment && find("Green Energy LLC") != null }
         settle(1000)
         check(toolbarStar() == null) { "the star of the contact before" }
     }
@@ -90,7 +104,7 @@ class MeetingsTest : AppTest() {
         waitUntil("contact card") { shownFragment() is ContactFragment && find("A-2") != null }
         tap("create_meet")
         waitUntil("create meeting") { shownFragment() is CreateMeetingFragment && find("Meeting zone, Переговорная зона B") != null }
-        check(find("TechnoProm") != null && find("John Smith") != null)
+        check(find("TechnoProm JSC") != null && find("John Smith") != null)
 
         tap("btn_create")
         waitUntil("empty field alert") { find(app.getString(R.string.feel_all_fields_message)) != null }
@@ -109,5 +123,40 @@ class MeetingsTest : AppTest() {
         back(); back()
         tap("My meetings")
         waitUntil("sent invitation") { find("Sent invitations") != null && count("Sent invitations") != "0" }
+    }
+
+    @Test
+    fun rejectedInvitationIsDeclinedAndCancelledMeetingLeavesBothUsersLists() {
+        startApp()
+        openMeetings(USER1)
+        waitUntil("an incoming invitation") { count("Incoming invitations") == "1" }
+        tap("Incoming invitations")
+        waitUntil("incoming meeting") { find("John Smith") != null }
+        tap("John Smith")
+        waitUntil("meeting info") { shownFragment() is MeetingInfoFragment && find("Cancel") != null }
+        tap("Cancel")
+        waitUntil("update alert") { find("txt_ok_btn") != null }
+        tap("txt_ok_btn")
+        // after any update of an incoming invitation the app opens its chat
+        waitUntil("chat") { shownFragment() is SendMessageFragment }
+        back(); back(); back()
+        tap("My meetings")
+        waitUntil("declined") { find("Declined invitations") != null && count("Declined invitations") == "1" && count("Incoming invitations") == "0" }
+
+        tap("Upcoming meetings")
+        waitUntil("upcoming meeting with its time") { find("John Smith") != null && find("14:00 - 14:30") != null }
+        tap("John Smith")
+        waitUntil("meeting info") { shownFragment() is MeetingInfoFragment && find("Cancel meeting") != null }
+        tap("Cancel meeting")
+        waitUntil("update alert") { find("txt_ok_btn") != null }
+        tap("txt_ok_btn")
+        waitUntil("back to the list") { shownFragment() is IncomingRequestsFragment }
+
+        login(USER2)
+        tap("Meetings")
+        tap("My meetings")
+        waitUntil("user 2's lists") { find("Declined invitations") != null && count("Declined invitations") == "1" }
+        settle(1000)
+        check(count("Upcoming meetings") == "0" && count("Sent invitations") == "0") { screenText().toString() }
     }
 }

@@ -20,7 +20,7 @@ class MembersTest : AppTest() {
 
     private fun openMembers() {
         tap("Participants")
-        waitUntil("sponsors and exponents") { find("Severnaya Steel LLC") != null && find("Green Energy LLC") != null }
+        waitUntil("sponsors and exponents") { find("Severnaya Steel LLC") != null && find("Agro Plus JSC") != null }
     }
 
     private fun openMember(name: String) {
@@ -36,15 +36,15 @@ class MembersTest : AppTest() {
         waitUntil("hall of a sponsor") { view("Severnaya Steel LLC").findViewById<TextView>(id("txt_place")).text.toString() == "Pavilion 1" }
 
         type("et_search_input", "zzz")
-        waitUntil("nothing matches") { find("Severnaya Steel LLC") == null && find("Green Energy LLC") == null }
+        waitUntil("nothing matches") { find("Severnaya Steel LLC") == null && find("Agro Plus JSC") == null }
         type("et_search_input", "AGRO")
-        waitUntil("only the matching exponent") { find("Agro Plus JSC") != null && find("TechnoProm JSC") == null && find("Green Energy LLC") == null }
+        waitUntil("only the matching exponent") { find("Agro Plus JSC") != null && find("TechnoProm JSC") == null && find("Digital Solutions LLC") == null }
 
         star("Agro Plus JSC").findViewById<View>(id("normal")).performClick()
         settle()
         type("et_search_input", "")
-        waitUntil("both tabs again, the star kept") { find("TechnoProm JSC") != null && find("Green Energy LLC") != null && star("Agro Plus JSC").isStarSelected }
-        assertFalse(star("Green Energy LLC").isStarSelected)
+        waitUntil("both tabs again, the star kept") { find("TechnoProm JSC") != null && find("Digital Solutions LLC") != null && star("Agro Plus JSC").isStarSelected }
+        assertFalse(star("Digital Solutions LLC").isStarSelected)
 
         openMember("Agro Plus JSC")
     }
@@ -52,7 +52,7 @@ class MembersTest : AppTest() {
     @Test
     fun aboutMemberShowsDetailsStarProductsAndContactsOfASession() {
         startApp()
-        login(USER1)
+        login(USER2)
         openMembers()
         openMember("Severnaya Steel LLC")
         assertEquals("Maker of rolled steel and steel structures.", text("tvInfo"))

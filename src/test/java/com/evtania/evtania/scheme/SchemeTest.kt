@@ -73,6 +73,13 @@ class SchemeTest : AppTest() {
             scheme.figures.filter { it.isSelected }.map { (it.data as Stand).id } == listOf("201")
         }
 
+        // Matches in two halls: the hall with most of them (hall 1: 201, 202; hall 2: 206) stays open.
+        type("et_search_input", "te")
+        waitUntil("three participants listed") { find("MedTech LLC") != null && find("TechnoProm JSC") != null }
+        waitUntil("hall 1's matches highlighted") {
+            scheme.figures.filter { it.isSelected }.map { (it.data as Stand).id } == listOf("201", "202")
+        }
+
         type("et_search_input", "")
         waitUntil("list hidden, highlight cleared") {
             find("search_result") == null && scheme.figures.none { it.isSelected }
@@ -82,15 +89,21 @@ class SchemeTest : AppTest() {
     @Test
     fun standOpensItsParticipantCardWithContacts() {
         startApp()
-        login(USER1)
+        login(USER2)
         tap("Expo map")
         waitUntil("the halls on the base map") { figureIds() == listOf("hall 1", "hall 2") }
         openHall1()
+        // The tables emit again as the login's data lands; the open hall must stay on show.
+        settle(2000)
+        assertTrue(figureIds().contains("stand 201") && scheme.drawable?.intrinsicWidth == 1000)
         tapAt(scheme, 100f, 100f)
         waitUntil("the participant card") { find("txt_company")?.let { text("txt_company") } == "Severnaya Steel LLC" }
         assertEquals("Pavilion 1, stand A-1", text("txt_place"))
         assertEquals("info@severstal.example", text("txt_email"))
         waitUntil("the participant's contacts") { find("Ivan Ivanov") != null && find("contacts_title") != null }
+        assertTrue(find("btn_star") != null && find("btn_message") == null)
+        tap("Contact card")
+        waitUntil("the contact card") { shownFragment()?.javaClass?.simpleName == "ContactFragment" }
     }
 
     @Test

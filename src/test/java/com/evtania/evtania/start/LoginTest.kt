@@ -71,6 +71,18 @@ class LoginTest : AppTest() {
     }
 
     @Test
+    fun withoutAPushTokenYetLoginAsksToTryLater() {
+        openLogin()
+        dismissDialogs()
+        type("et_login", USER1.email)
+        type("et_pass", USER1.password)
+        tap("cb_rules_accept")
+        touch("btn_login")
+        waitUntil("no-token error") { errorShown() == app.getString(R.string.fail_to_get_token) }
+        check(prefs.getString("AUTH_TOKEN", "") == "")
+    }
+
+    @Test
     fun forgotPasswordOpensItsScreenAndBackReturnsToTheForm() {
         startApp()
         openLogin()

@@ -14,7 +14,6 @@ import com.evtania.evtania.ui.main_screen.fragments.scheme.pojos.zones.ForumProg
 import com.evtania.evtania.utills.LANGUAGE
 import com.evtania.evtania.utills.base.BaseFragment
 import com.evtania.evtania.utills.toArrayList
-import com.evtania.evtania.utills.triggerSelf
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -50,7 +49,7 @@ class BusinessProgramFragment : BaseFragment() {
             if(adapter.titles.isEmpty()) {
                 adapter.updateTitles(names)
                 // Meetings that arrived before the titles are laid out now.
-                viewModel.meetingList.triggerSelf()
+                viewModel.meetingList.value?.let { viewModel.meetingList.value = it }
             }
         })
         viewModel.meetingList.observe(this, Observer {

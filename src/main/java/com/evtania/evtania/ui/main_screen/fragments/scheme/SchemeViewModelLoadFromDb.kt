@@ -39,8 +39,9 @@ class SchemeViewModelLoadFromDb(private val viewModel: SchemeViewModel) :
             viewModel.pref.baseSchemeBg, sectors, zones
         )
         // With no saved background the bitmap is not loaded and zoneHalls is not set here;
-        // otherwise halls are published only after the bitmap callback.
-        if (viewModel.pref.baseSchemeBg.isNotEmpty())
+        // otherwise halls are published only after the bitmap callback. A hall on show keeps its
+        // map when the tables emit again; onPopBackStack brings the base map back.
+        if (viewModel.pref.baseSchemeBg.isNotEmpty() && viewModel.selectedHall.value == null)
             viewModel.getBgBitmap(viewModel.pref.baseSchemeBg) { viewModel.zoneHalls.value = halls }
         // Only the stand part of each mmStandWithHall is kept.
         viewModel.allHallsStands =
