@@ -2,10 +2,13 @@ package com.evtania.evtania.main
 
 import android.view.View
 import android.widget.TextView
+import com.evtania.evtania.custom_views.FavoriteStar
 import com.evtania.evtania.testutil.AppTest
 import com.evtania.evtania.ui.login_screen.LoginActivity
 import com.evtania.evtania.ui.main_screen.fragments.favorites.FavoriteItemFragment
 import com.evtania.evtania.ui.main_screen.fragments.favorites.FavoritesFragment
+import com.evtania.evtania.ui.main_screen.fragments.members.about_member.AboutMemberFragment
+import com.evtania.evtania.ui.main_screen.fragments.menu.MenuFragment
 import org.junit.Test
 
 /** J24: favourites counts, the list of a type, unstarring, and the sync to the server. */
@@ -49,4 +52,40 @@ class FavoritesTest : AppTest() {
         back()
         waitUntil("count back to 0") { shownFragment() is FavoritesFragment && count("Business programme") == "0" }
     }
+
+    @Test
+    fun aParticipantUnstarredInFavouritesIsNoLongerStarredOnItsCard() {
+        val member = "Severnaya Steel LLC"
+        val star = { view("imageView10") as FavoriteStar }
+        fun openCard() {
+            tapMenu("Participants")
+            waitUntil("members") { find(member) != null }
+            tap(member)
+            waitUntil("about the member") { shownFragment() is AboutMemberFragment && find(member) != null }
+            settle()
+        }
+        fun toMenu() {
+            while (shownFragment() !is MenuFragment) back()
+        }
+        startApp()
+        openCard()
+        star().findViewById<View>(id("normal")).performClick()
+        settle()
+        check(star().isStarSelected)
+        toMenu()
+
+        tapMenu("Favourites")
+        waitUntil("participants count") { find("Participants")?.let { count("Participants") } == "1" }
+        tap("Participants")
+        waitUntil("favourite participant") { find(member) != null }
+        view(member).findViewById<View>(id("active")).performClick()
+        waitUntil("unstarred participant gone") { find(member) == null }
+        toMenu()
+
+        // the removal is kept as a row marked deleted: the card must not count it as a favourite
+        openCard()
+        settle(1000)
+        check(!star().isStarSelected) { "the card still shows the removed favourite" }
+    }
 }
+

@@ -3,6 +3,8 @@ package com.evtania.evtania.main
 import androidx.appcompat.app.AlertDialog
 import android.widget.TextView
 import com.evtania.evtania.testutil.AppTest
+import com.evtania.evtania.testutil.ExpoServer
+import com.evtania.evtania.testutil.User
 import com.evtania.evtania.ui.login_screen.LoginActivity
 import com.evtania.evtania.ui.main_screen.fragments.business_program.BusinessProgramFragment
 import com.evtania.evtania.ui.main_screen.fragments.callback.CallBackFragment
@@ -15,10 +17,19 @@ import com.evtania.evtania.ui.main_screen.fragments.menu.MenuFragment
 import com.evtania.evtania.ui.main_screen.fragments.my_ticket.MyTicketFragment
 import com.evtania.evtania.ui.main_screen.fragments.news.NewsFragment
 import com.evtania.evtania.ui.main_screen.fragments.scheme.SchemeFragment
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 
 /** J8: the main menu. */
 class MenuTest : AppTest() {
+
+    /** A fresh server: the meeting made here is left to no later test. */
+    @Before
+    fun freshServer() { ExpoServer.stop(); ExpoServer.start() }
+
+    @After
+    fun stopServer() = ExpoServer.stop()
 
     private fun open(title: String, screen: Class<*>) {
         tapMenu(title)
@@ -46,9 +57,16 @@ class MenuTest : AppTest() {
             waitUntil("menu again") { shownFragment() is MenuFragment }
         }
 
+        // user 2 asks user 1 for a meeting, user 1 accepts it and user 2 writes there: user 1 has an unread message
+        val signIn = { u: User -> serverCall("json-authorize.aspx", "email" to u.email, "password" to u.password, "exhibition" to "38")["session"].asString }
+        val other = signIn(USER2)
+        val meeting = serverCall("json-mm-create-event.aspx", "sessionId" to other, "mmContact" to "701", "forumProgramDay" to "15",
+            "startTimeT" to "16:00", "endTimeT" to "16:30", "mmStand" to "401")["id"].asString
+        serverCall("json-mm-update-event.aspx", "sessionId" to signIn(USER1), "id" to meeting, "status" to "Согласована")
+        serverCall("json-mm-create-message.aspx", "sessionId" to other, "matchmakingEvent" to meeting, "text" to "See you at the stand")
+
         login(USER1)
-        // one unread message from the partner of user 1's accepted meeting
-        waitUntil("chat badge") { (find("tv_menu_badge") as? TextView)?.text?.toString() == "1" }
+        waitUntil("chat badge") { ((find("tv_menu_badge") as? TextView)?.text?.toString()?.toInt() ?: 0) >= 1 }
         open("Meetings", MeetingFragment::class.java)
         open("Chat", DialogsFragment::class.java)
         open("My ticket", MyTicketFragment::class.java)

@@ -9,12 +9,19 @@ import com.google.gson.JsonObject
 import java.net.URL
 import java.net.URLEncoder
 
-/** What the server holds for the logged-in user of [app] (its stored session): push settings and favourites. */
-fun serverState(app: Context): JsonObject {
-    val session = app.getSharedPreferences("SHARED_NAME", Context.MODE_PRIVATE).getString("AUTH_TOKEN", "")
-    val url = "${ExpoServer.baseUrl}json-get-push-settings.aspx?sessionId=$session&favorites=" + URLEncoder.encode("[]", "UTF-8")
-    return Gson().fromJson(URL(url).readText(), JsonObject::class.java)
+/** Calls the server as another client would (the other side of a meeting, say) and returns its JSON answer. */
+fun serverCall(endpoint: String, vararg params: Pair<String, String>): JsonObject {
+    val query = params.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }
+    return Gson().fromJson(URL("${ExpoServer.baseUrl}$endpoint?$query").readText(), JsonObject::class.java)
 }
+
+/** The session that [app] stores. */
+fun session(app: Context): String =
+    app.getSharedPreferences("SHARED_NAME", Context.MODE_PRIVATE).getString("AUTH_TOKEN", "") ?: ""
+
+/** What the server holds for the logged-in user of [app]: push settings and favourites. */
+fun serverState(app: Context): JsonObject =
+    serverCall("json-get-push-settings.aspx", "sessionId" to session(app), "favorites" to "[]")
 
 /** Taps a menu row, scrolling the menu as a user would until the row shows. */
 fun AppTest.tapMenu(title: String) {

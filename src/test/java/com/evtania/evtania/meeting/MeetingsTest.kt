@@ -17,7 +17,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 
-/** J19-J21: recommended contacts, my meetings with accept, the contact card and create meeting. */
+/** J19-J21: recommended contacts, my meetings (accept, reject, cancel), the contact card and create meeting. */
 class MeetingsTest : AppTest() {
 
     /** Each test starts from the server's seeded meetings and leaves no state to the tests after it. */
@@ -36,14 +36,28 @@ class MeetingsTest : AppTest() {
         waitUntil("my meetings") { find("Upcoming meetings") != null && count("Upcoming meetings") != "0" }
     }
 
+    /** Taps a meeting's [button] and the OK of the alert that reports the server's answer. */
+    private fun update(button: String) {
+        tap(button)
+        waitUntil("update alert") { find("txt_ok_btn") != null }
+        tap("txt_ok_btn")
+    }
+
     private fun toolbarStar() = view("appBarLayout").findViewById<ImageView>(id("iv_pic_1")).drawable
 
     @Test
     fun recommendedContactsAreSearchedAndOpenTheirCardWithItsOwnStar() {
         startApp()
         login(USER1)
+        // a member's card caches every contact, recommended or not
+        tap("Participants")
+        waitUntil("members") { find("TechnoProm JSC") != null }
+        tap("TechnoProm JSC")
+        waitUntil("member's contacts") { find("John Smith") != null }
+        back(); back()
         tap("Meetings")
         waitUntil("recommended contacts") { find("John Smith") != null && find("Sergey Kuznetsov") != null && find("Dmitry Sokolov") != null }
+        settle(1000)
         check(find("Olga Orlova") == null && find("Elena Morozova") == null) { "not recommended: ${screenText()}" }
 
         type("et_search_input", "Nobody")
@@ -82,9 +96,7 @@ class MeetingsTest : AppTest() {
         check(text("i_day") == "16 july" && text("i_duration") == "1 hour") { screenText().toString() }
         waitUntil("place") { text("i_place") == "Meeting zone, Переговорная зона B" }
 
-        tap("Accept")
-        waitUntil("update alert") { find("txt_ok_btn") != null }
-        tap("txt_ok_btn")
+        update("Accept")
         waitUntil("chat of the meeting") { shownFragment() is SendMessageFragment }
 
         // the partner's phone: both of user 2's meetings with user 1 are now agreed
@@ -134,9 +146,7 @@ class MeetingsTest : AppTest() {
         waitUntil("incoming meeting") { find("John Smith") != null }
         tap("John Smith")
         waitUntil("meeting info") { shownFragment() is MeetingInfoFragment && find("Cancel") != null }
-        tap("Cancel")
-        waitUntil("update alert") { find("txt_ok_btn") != null }
-        tap("txt_ok_btn")
+        update("Cancel")
         // after any update of an incoming invitation the app opens its chat
         waitUntil("chat") { shownFragment() is SendMessageFragment }
         back(); back(); back()
@@ -147,9 +157,7 @@ class MeetingsTest : AppTest() {
         waitUntil("upcoming meeting with its time") { find("John Smith") != null && find("14:00 - 14:30") != null }
         tap("John Smith")
         waitUntil("meeting info") { shownFragment() is MeetingInfoFragment && find("Cancel meeting") != null }
-        tap("Cancel meeting")
-        waitUntil("update alert") { find("txt_ok_btn") != null }
-        tap("txt_ok_btn")
+        update("Cancel meeting")
         waitUntil("back to the list") { shownFragment() is IncomingRequestsFragment }
 
         login(USER2)

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.evtania.evtania.custom_views.FavoriteStar
 import com.evtania.evtania.testutil.AppTest
+import com.evtania.evtania.testutil.ExpoServer
 import com.evtania.evtania.ui.main_screen.fragments.members.about_member.AboutMemberFragment
 import com.evtania.evtania.ui.main_screen.fragments.members.product.ProductFragment
 import com.evtania.evtania.ui.main_screen.fragments.members.products.ProductsFragment
@@ -12,6 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 
 /** J13-J15: sponsors and exponents, about a member, a member's products (server data: stubs/server/data.json). */
 class MembersTest : AppTest() {
@@ -105,5 +107,22 @@ class MembersTest : AppTest() {
         assertEquals(listOf("Балка двутавровая", "12 м", "Балка для каркасов зданий."),
             listOf(text("tvProductName"), text("tvProductDimensions"), text("tvInfo")))
         waitUntil("sectors and place") { text("tvProductSector") == "Metallurgy" && text("tvProductPlace") == "Pavilion 1, stand A-1" }
+    }
+
+    @Test
+    fun productsComeFromTheCacheWithAMessageWhenTheServerIsDown() {
+        startApp()
+        openMembers()
+        openMember("Severnaya Steel LLC")
+        waitUntil("products button") { find("btn_products") != null }
+        ExpoServer.stop()
+        try {
+            tap("btn_products")
+            waitUntil("cached products and the error message") {
+                find("Балка двутавровая") != null && ShadowToast.getTextOfLatestToast() == "Error communicating with the server"
+            }
+        } finally {
+            ExpoServer.start()
+        }
     }
 }

@@ -1,6 +1,5 @@
 package com.evtania.evtania.members
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -86,6 +85,13 @@ class ProgrammeTest : AppTest() {
     fun tracksFilterAppliesToEveryDayAndClosingRestoresListsAndChecks() {
         startApp()
         openProgramme()
+        // applying with no track checked filters nothing
+        page(0)!!.findViewById<View>(id("btn_filter")).performClick()
+        waitUntil("tracks") { shownFragment() is FilterByTracksFragment && find("Industry") != null }
+        tap("button")
+        waitUntil("all events, no filter text") { titles(0).size == 3 && titles(1).size == 2 }
+        assertEquals(View.GONE, page(0)!!.findViewById<View>(id("tv_filter_count_text")).visibility)
+
         page(0)!!.findViewById<View>(id("btn_filter")).performClick()
         waitUntil("tracks") { shownFragment() is FilterByTracksFragment && find("Industry") != null }
         tap("Industry")
@@ -122,9 +128,10 @@ class ProgrammeTest : AppTest() {
         assertEquals(listOf(null, null, null), listOf(find("linearLayout7"), find("constraintLayout"), find("Alexey Volkov")))
         card0Star()
 
-        // a new main screen: the programme has not run in it
-        launch(Intent(app, MainActivity::class.java))
-        settle()
+        // logging in opens a new main screen, in which the programme has not run
+        val first = current
+        login(USER1)
+        waitUntil("a new main screen") { current is MainActivity && current !== first && find("Favourites") != null }
         tap("Favourites")
         waitUntil("favourite events") { find("Business programme") != null }
         tap("Business programme")

@@ -44,7 +44,7 @@ abstract class AppTest {
     val outside = ArrayList<Intent>()
 
     @Before
-    fun startServer() = ExpoServer.start()
+    fun startServer() = ExpoServer.startFor(javaClass.name)
 
     val app: android.app.Application get() = org.robolectric.RuntimeEnvironment.getApplication()
 
