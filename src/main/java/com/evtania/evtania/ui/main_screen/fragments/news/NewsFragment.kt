@@ -42,16 +42,16 @@ class NewsFragment : BaseFragment() {
         // Shown once, and only with a session (the settings need one). The first action opens
         // settings. The second only logs.
         if (pref.authToken.isNotEmpty() && !pref.isAlertSettings) {
-        pref.isAlertSettings = true
-        showActionAlert(context!!,
-                getString(R.string.new_alert_1)
-                        + getString(R.string.new_alert_2)
-                        + getString(R.string.new_alert_3)
-                        + getString(R.string.new_alert_4),
-                { controller.navigate(R.id.action_global_settingsFragment) },
-                {
-                    wtf("NEWS ALERT IS READING")
-                }).show()
+            pref.isAlertSettings = true
+            showActionAlert(context!!,
+                    getString(R.string.new_alert_1)
+                            + getString(R.string.new_alert_2)
+                            + getString(R.string.new_alert_3)
+                            + getString(R.string.new_alert_4),
+                    { controller.navigate(R.id.action_global_settingsFragment) },
+                    {
+                        wtf("NEWS ALERT IS READING")
+                    }).show()
         }
     }
 
