@@ -301,16 +301,16 @@ class Expo:
         return "OK"
 
     def ep_get_push_settings(self, q):
-        # The app also sends its favourites here (syncFavorites), and sendSettings the settings.
+        # sendSettings sends the settings here too.
         user = self.user(q, required=False)
         settings = self.push[user["email"].lower()] if user else self.guest_push
         self.apply_push(settings, q)
-        answer = dict(settings)
-        if "favorites" in q:
-            if user is None:
-                raise HttpError(401, "Требуется авторизация")
-            answer["favorites"] = self.sync_favorites(user, q["favorites"])
-        return answer
+        return dict(settings)
+
+    def ep_sync_favorites(self, q):
+        # A guest's favourites stay on the phone: with no session nothing is stored.
+        user = self.user(q, required=False)
+        return {"favorites": self.sync_favorites(user, q.get("favorites", "[]")) if user else []}
 
     def ep_set_push_settings(self, q):
         user = self.user(q)
@@ -468,6 +468,7 @@ ENDPOINTS = {
     "json-get-mobile-news.aspx": Expo.ep_get_mobile_news,
     "json-get-push-settings.aspx": Expo.ep_get_push_settings,
     "json-set-push-settings.aspx": Expo.ep_set_push_settings,
+    "json-sync-favorites.aspx": Expo.ep_sync_favorites,
     "json-get-barcode.aspx": Expo.ep_get_barcode,
     "json-mm-get-contacts.aspx": Expo.ep_mm_get_contacts,
     "json-mm-get-places.aspx": Expo.ep_mm_get_places,

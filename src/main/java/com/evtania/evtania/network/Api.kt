@@ -216,7 +216,7 @@ interface Api {
         @Query("Matchmaking") isMatchmaking: Int?
     ): Flowable<String>
 
-    @GET("json-get-push-settings.aspx")
+    @GET("json-sync-favorites.aspx")
     fun syncFavorites(
         @Query("sessionId") sessionId: String,
         @Query("favorites") favorites: String

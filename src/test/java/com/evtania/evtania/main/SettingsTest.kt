@@ -19,7 +19,7 @@ class SettingsTest : AppTest() {
         waitUntil("settings") { shownFragment() is SettingsFragment }
         val news = view("rbNews") as CheckBox
         val meetings = view("rbMeetings") as CheckBox
-        val before = serverState(app)
+        val before = serverSettings(app)
         waitUntil("settings from the server") {
             news.isChecked == (before["PushNotificationsMobileNews"].asString == "1") &&
                 meetings.isChecked == (before["PushNotificationsMatchmaking"].asString == "1")
@@ -28,7 +28,7 @@ class SettingsTest : AppTest() {
         val newsWanted = !news.isChecked
         tap("rbNews")
         waitUntil("news setting on the server") {
-            serverState(app)["PushNotificationsMobileNews"].asString == if (newsWanted) "1" else "0"
+            serverSettings(app)["PushNotificationsMobileNews"].asString == if (newsWanted) "1" else "0"
         }
         check(news.isChecked == newsWanted)
 

@@ -19,9 +19,12 @@ fun serverCall(endpoint: String, vararg params: Pair<String, String>): JsonObjec
 fun session(app: Context): String =
     app.getSharedPreferences("SHARED_NAME", Context.MODE_PRIVATE).getString("AUTH_TOKEN", "") ?: ""
 
-/** What the server holds for the logged-in user of [app]: push settings and favourites. */
+/** The push settings the server holds for the logged-in user of [app]. */
+fun serverSettings(app: Context): JsonObject = serverCall("json-get-push-settings.aspx", "sessionId" to session(app))
+
+/** The favourites the server holds for the logged-in user of [app]. */
 fun serverState(app: Context): JsonObject =
-    serverCall("json-get-push-settings.aspx", "sessionId" to session(app), "favorites" to "[]")
+    serverCall("json-sync-favorites.aspx", "sessionId" to session(app), "favorites" to "[]")
 
 /** Taps a menu row, scrolling the menu as a user would until the row shows. */
 fun AppTest.tapMenu(title: String) {

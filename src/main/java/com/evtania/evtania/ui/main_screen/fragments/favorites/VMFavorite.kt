@@ -28,10 +28,8 @@ class VMFavorite @Inject constructor(val api: Api, val dao: FavoritesDao, val pr
         compositeDisposable.add(
             dao.getAll().subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .subscribe({
-                    // With no rows there is nothing to send, and a guest has no session to send them
-                    // for (the server answers 401, which would open the login screen), so the API is
-                    // not called.
-                    if (it.isNotEmpty() && pref.isAuthorized) {
+                    // With no rows there is nothing to send, so the API is not called.
+                    if (it.isNotEmpty()) {
                         // The whole list from getAll goes out as one JSON string, rows flagged
                         // deleted included, so the server also learns of removals.
                         val json: String = Gson().toJson(it)
