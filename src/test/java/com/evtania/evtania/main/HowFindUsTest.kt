@@ -35,8 +35,6 @@ class HowFindUsTest : AppTest() {
         val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "ExpoGuide/auto_scheme.png")
         check(saved.length() > 0)
 
-        // a phone has a native library directory (Fresco's SoLoader reads it); Robolectric leaves it unset
-        app.applicationInfo.nativeLibraryDir = app.filesDir.path
         tap("btn_zoom")
         check(topDialog()?.window?.decorView?.let { findImage(it) } == true) { "no full-screen image" }
         dismissDialogs()

@@ -44,7 +44,11 @@ abstract class AppTest {
     val outside = ArrayList<Intent>()
 
     @Before
-    fun startServer() = ExpoServer.startFor(javaClass.name)
+    fun startHost() {
+        ExpoServer.startFor(javaClass.name)
+        // a phone has a native library directory (Fresco's SoLoader reads it); Robolectric leaves it unset
+        app.applicationInfo.nativeLibraryDir = app.filesDir.path
+    }
 
     val app: android.app.Application get() = org.robolectric.RuntimeEnvironment.getApplication()
 
