@@ -3,8 +3,6 @@ package com.evtania.evtania.utills
 import android.content.Context
 import android.content.SharedPreferences
 import android.text.TextUtils
-import com.evtania.evtania.ui.main_screen.fragments.scheme.pojos.zones.Zones
-import com.google.gson.Gson
 
 class Preferences(context: Context) {
     /**
@@ -203,16 +201,6 @@ class Preferences(context: Context) {
         }
 
     /**
-     * The last directory answer, kept as JSON; null when none was saved.
-     */
-    fun saveAppDirectory(zones: Zones) {
-        mSharedPreferences?.edit()?.putString(APP_DIRECTORY, Gson().toJson(zones))?.apply()
-    }
-
-    fun getAppDirectory(): Zones? =
-        mSharedPreferences?.getString(APP_DIRECTORY, null)?.let { Gson().fromJson(it, Zones::class.java) }
-
-    /**
      * This is created before init runs. Setters reach it only after construction.
      */
     val listener = PrefListeners()
@@ -283,6 +271,5 @@ class Preferences(context: Context) {
         val ALERT_LOGIN = "ALERT_LOGIN"
         val PUSH_NEWS = "PUSH_NEWS"
         val PUSH_MATCHMAKING = "PUSH_MATCHMAKING"
-        val APP_DIRECTORY = "APP_DIRECTORY"
     }
 }
