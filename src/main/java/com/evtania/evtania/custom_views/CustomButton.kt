@@ -32,6 +32,7 @@ class CustomButton : ConstraintLayout {
             rootLayout.isEnabled = value
             // Any assignment, even the same value, hides the spinner.
             progress.visibility = GONE
+            text.visibility = VISIBLE
             text.isEnabled = value
             setBg()
         }
