@@ -56,6 +56,7 @@ class LangSpinner @JvmOverloads constructor(context: Context, attributeSet: Attr
         // positions from onItemSelected valid indexes into it.
         array = arrayListOf()
         array.addAll(data)
+        firstSelected = 0
         val adapter = ArrayAdapter(context, android.R.layout.simple_spinner_item, array)
         adapter.setDropDownViewResource(R.layout.custom_spinner_item)
         spinner.adapter = adapter
@@ -88,8 +89,8 @@ class LangSpinner @JvmOverloads constructor(context: Context, attributeSet: Attr
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, pos: Int, id: Long) {
         // the very first selection event is skipped without notifying the callback
         if (firstSelected > 0) {
-            // firstSelected is never reset, so after updateDate every selection event reaches the
-            // callback, including one caused by the new adapter.
+            // firstSelected is reset by updateDate, so the selection event caused by a new adapter
+            // is skipped as well.
             spText.text = array[pos]
             selectCallback(pos, array[pos])
         }
