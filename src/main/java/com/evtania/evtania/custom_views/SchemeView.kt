@@ -134,13 +134,14 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         when (ev.actionMasked) {
             MotionEvent.ACTION_UP -> {
 
-                // Figures are tested in list order and the walk stops at the first hit. Where
-                // figures overlap, the one added earliest gets the click, even though later
-                // figures are drawn over it. The index passed on is the position in figures, the
+                // Figures are tested in reverse list order and the walk stops at the first hit.
+                // Where figures overlap, the one drawn on top, added latest, gets the click. The
+                // index passed on is the position in figures, the
                 // same pos the update methods take.
                 safeLet(x, y) { touchX, touchY ->
 
-                    figures.forEachIndexed { index, cvFigure ->
+                    figures.indices.reversed().forEach { index ->
+                        val cvFigure = figures[index]
 
                         if (cvFigure.isBullsEye(touchX.toInt(), touchY.toInt())) {
 
