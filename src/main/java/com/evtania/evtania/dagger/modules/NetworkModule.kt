@@ -37,7 +37,7 @@ class NetworkModule {
 
         val glide = Glide.with(context)
 
-        RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.DATA)
+        glide.setDefaultRequestOptions(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.DATA))
         return glide
     }
 
