@@ -31,6 +31,7 @@ public abstract class ServiceModule_ContributeMessagingService {
 
   @Subcomponent
   public interface MyFirebaseMessagingServiceSubcomponent extends AndroidInjector<MyFirebaseMessagingService> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<MyFirebaseMessagingService>{}
   }
 }
