@@ -363,7 +363,7 @@ class Expo:
 
     def ep_mm_get_places(self, q):
         self.user(q)
-        contact = self.contacts.get(q.get("mmContact", q.get("mmContact ", "")))
+        contact = self.contacts.get(q.get("mmContact", ""))
         if contact is None:
             raise HttpError(404, "Контакт не найден")
         return {"mmStand": [{"id": s["id"], "name": s["name"]} for s in self.data["mmStands"]],

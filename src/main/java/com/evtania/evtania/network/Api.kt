@@ -49,7 +49,7 @@ interface Api {
     @GET("json-mm-get-places.aspx")
     fun getBidjisContacts(
         @Query("sessionId") sessionId: String,
-        @Query("mmContact ") mmcontact: String
+        @Query("mmContact") mmcontact: String
     ): Flowable<Response<ContactBirjes>>
 
     /*
