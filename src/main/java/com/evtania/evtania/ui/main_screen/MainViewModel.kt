@@ -150,7 +150,17 @@ class MainViewModel @Inject constructor(
                                     // observeOn(Schedulers.io()) above keeps this callback off it.
                                     // Each hall background is downloaded in turn before the next
                                     // is started.
-                                    forEach { it?.backUrl?.apply { glide.load(this).submit().get() } }
+                                    forEach {
+                                        it?.backUrl?.apply {
+                                            val target = glide.load(this).submit()
+                                            try {
+                                                target.get()
+                                            } catch (e: Exception) {
+                                            } finally {
+                                                glide.clear(target)
+                                            }
+                                        }
+                                    }
                                 }
                                 it?.sectors?.apply { SchemeViewModel.insertSectors(sectorsDao, filterNotNull()) }
                                 it?.zones?.apply { SchemeViewModel.insertZones(zoneDao, filterNotNull()) }
@@ -158,8 +168,13 @@ class MainViewModel @Inject constructor(
                                     // setBaseSchemeBg below runs only if get() returned without
                                     // throwing, so the preference is never set to a scheme image
                                     // that failed to load.
-                                    glide.load(this).submit().get()
-                                    pref.baseSchemeBg = this
+                                    val target = glide.load(this).submit()
+                                    try {
+                                        target.get()
+                                        pref.baseSchemeBg = this
+                                    } finally {
+                                        glide.clear(target)
+                                    }
                                 }
                             }, { _, _ -> })
                         }, { _ ->
