@@ -151,12 +151,17 @@ class BuisnessProgramViewModel @Inject constructor(private val api: Api, private
     }
 
     /**
-     * Any error from the favorite insert is dropped by the empty error handler.
+     * Any error from the favorite insert is logged and reported to the user.
      */
     fun updateEventItem(eventItem: MeetItem, flag: Boolean): Boolean {
         return compositeDisposable.addAll(
                 Favorite.insertForumProgramEvent(favDao, eventItem.id, flag)
-                        .subscribe({ }, {  })
+                        .subscribe({ }, { e ->
+                            wtf(e.toString())
+                            context.runOnUiThread {
+                                Toast.makeText(this, context.getString(R.string.cache_access_error), Toast.LENGTH_LONG).show()
+                            }
+                        })
         )
     }
 
@@ -185,6 +190,10 @@ class BuisnessProgramViewModel @Inject constructor(private val api: Api, private
                                             .subscribe({ }, { wtf(it.toString()) })
                             )
                         }, { e ->
+                            wtf(e.toString())
+                            context.runOnUiThread {
+                                Toast.makeText(this, context.getString(R.string.server_communicating_error), Toast.LENGTH_LONG).show()
+                            }
                         })
         )
         // The combiner runs on an io thread, so every LiveData here is updated with postValue
@@ -270,7 +279,7 @@ class BuisnessProgramViewModel @Inject constructor(private val api: Api, private
                                 db.getSpeakersDao().insert(it)
                             }
                         })
-                        { }
+                        { wtf(it.toString()) }
         )
         compositeDisposable.add(
                 db.getSpeakersDao().getAll()!!
