@@ -37,7 +37,7 @@ class BusinessProgramFragment : BaseFragment() {
         // Tab titles are pairs of display name and date string, and the date is later parsed as
         // dd.MM.yyyy. They are set only while no titles exist, so later emissions do not reset the
         // tabs.
-        viewModel.forumProgramDayList.observe(this, Observer<List<ForumProgramDay>> {
+        viewModel.forumProgramDayList.observe(viewLifecycleOwner, Observer<List<ForumProgramDay>> {
             val names: ArrayList<Pair<String, String>> = ArrayList()
             it.forEach {
                 if (pref.lang == LANGUAGE.EN)
@@ -52,7 +52,7 @@ class BusinessProgramFragment : BaseFragment() {
                 viewModel.meetingList.value?.let { viewModel.meetingList.value = it }
             }
         })
-        viewModel.meetingList.observe(this, Observer {
+        viewModel.meetingList.observe(viewLifecycleOwner, Observer {
             if (it != null && it.isNotEmpty()) {
                 // Meetings are grouped by day in ascending order. Keys are java.sql.Date, but
                 // TreeMap compares by time, so lookups with a plain Date parsed from the same
@@ -120,10 +120,13 @@ class BusinessProgramFragment : BaseFragment() {
                     // from it.
                     viewModel.selectedRoom.value = newList
 
+                } else if (adapter.titles.isNotEmpty()) {
+                    // Refreshed meetings rebuild the pages through the selectedRoom observer.
+                    viewModel.selectedRoom.value = viewModel.selectedRoom.value
                 }
             }
         })
-        viewModel.selectedRoom.observe(this, Observer {
+        viewModel.selectedRoom.observe(viewLifecycleOwner, Observer {
             // Rebuilt from the full meeting list each time, so choosing one room never narrows a
             // previous room's result.
             var meetingTimeTree: TreeMap<Date, ArrayList<MeetItem>> = TreeMap()
