@@ -39,13 +39,14 @@ class BusinessProgramPagerAdapter(fm: FragmentManager ) :
             if(calender.get(Calendar.DAY_OF_MONTH) == pivotCalendar.get(Calendar.DAY_OF_MONTH) && calender.get(Calendar.MONTH) == pivotCalendar.get(Calendar.MONTH)){
                 var items = ArrayList<MeetItem>()
                 meetings?.let {
-                    // Sorts the stored list in place by opening time. An item without an opening
-                    // time compares equal to any other item.
+                    // Sorts the stored list in place by opening time. Items without an opening
+                    // time go after the others.
                     it.sortWith(Comparator { o1, o2 ->
-                        if(o1.openingTime.isNullOrEmpty() || o2.openingTime.isNullOrEmpty()) 0
-                    else if(
+                        if(o1.openingTime.isNullOrEmpty() || o2.openingTime.isNullOrEmpty())
+                            o1.openingTime.isNullOrEmpty().compareTo(o2.openingTime.isNullOrEmpty())
+                    else
                         java.sql.Date(openongTimedateFormat.parse(o1.openingTime).time).compareTo(java.sql.Date(
-                            openongTimedateFormat.parse(o2.openingTime).time)) < 0) -1 else 1
+                            openongTimedateFormat.parse(o2.openingTime).time))
                     })
                     items = it
                 }
