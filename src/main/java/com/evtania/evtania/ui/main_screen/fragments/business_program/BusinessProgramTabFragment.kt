@@ -88,7 +88,7 @@ class BusinessProgramTabFragment : BaseFragment() {
         }
 
 
-        viewModel.rooms.observe(this, Observer {
+        viewModel.rooms.observe(viewLifecycleOwner, Observer {
             // The tab at position 0 never shows room badges and only hides the row.
             if (arguments != null && (arguments?.getInt(POS_KEY) == 0))
                 v.findViewById<RecyclerView>(R.id.rv_filter_badges).hide()
@@ -146,7 +146,7 @@ class BusinessProgramTabFragment : BaseFragment() {
             }
         }
 
-        viewModel.filtersList.observe(this, Observer {
+        viewModel.filtersList.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 if (it.isNotEmpty()) {
                     v.findViewById<CustomSearchView>(R.id.searchView).hide()
