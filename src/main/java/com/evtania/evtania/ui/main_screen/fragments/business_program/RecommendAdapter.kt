@@ -62,10 +62,14 @@ class RecommendAdapter(context: Context): BaseAdapter(R.layout.event_card_item, 
             val newMeet = newItem as MeetItem
             // Items with any missing field are treated as changed
             var res = false
-            // Only the times and name are compared, so a change to nameEn, the room or
-            // isItemSelected alone does not mark the content as changed.
+            // The times, names, room and isItemSelected are compared, so a change to any of
+            // them marks the content as changed.
             safeLet(oldMeet.openingTime, newMeet.openingTime, oldMeet.closingTime, newMeet.closingTime, oldMeet.name, newMeet.name){ oldopt, newopt, oldclot, newclot, oldtitle, newtitle ->
-                res = (oldopt == newopt) && (oldclot == newclot) && (oldtitle == newtitle)
+                res = (oldopt == newopt) && (oldclot == newclot) && (oldtitle == newtitle) &&
+                        (oldMeet.nameEn == newMeet.nameEn) &&
+                        (oldMeet.conferenceRoom?.name == newMeet.conferenceRoom?.name) &&
+                        (oldMeet.conferenceRoom?.nameEn == newMeet.conferenceRoom?.nameEn) &&
+                        (oldMeet.isItemSelected == newMeet.isItemSelected)
             }
             res
         }
