@@ -60,7 +60,7 @@ class EventFragment : BaseFragment() {
             }
         }
 
-        viewModel.meetingitem.observe(this, Observer { meetingitem ->
+        viewModel.meetingitem.observe(viewLifecycleOwner, Observer { meetingitem ->
             if (meetingitem?.coorganizerList.isNullOrEmpty())
                 hide(view.findViewById<ConstraintLayout>(R.id.constraintLayout))
             else {
@@ -192,14 +192,16 @@ class EventFragment : BaseFragment() {
                 (data[position] as Coorganizer).apply {
                     val view = holder.findViewById<ImageView>(R.id.iv_coorg)
                     if (language == LANGUAGE.EN) {
-                        // With no logo for the current language, the bind returns early and the
-                        // ImageView is left as it was.
+                        // With no logo for the current language, the ImageView is cleared and the
+                        // bind returns early.
                         if (coOrganizerLogoEn == null) {
+                            view.setImageDrawable(null)
                             return@onBind
                         }
                         glide?.bitmapTargetLoadIfNeed(view, coOrganizerLogoEn!!)
                     } else {
                         if (coOrganizerLogo == null) {
+                            view.setImageDrawable(null)
                             return@onBind
                         }
                         glide?.bitmapTargetLoadIfNeed(view, coOrganizerLogo!!)
@@ -221,7 +223,7 @@ class EventFragment : BaseFragment() {
                 var equals = false
                 safeLet(oldItem.id, newItem.id, oldItem.name, newItem.name, oldItem.nameEn, newItem.nameEn)
                 { oldid, newid, oldname, newname, oldnameen, newnameen ->
-                    equals = oldid != newid && oldname != newname && oldnameen != newnameen
+                    equals = oldid == newid && oldname == newname && oldnameen == newnameen
                 }
                 return@onContentTheSame equals
             }
