@@ -94,6 +94,11 @@ class ChatViewModel @Inject constructor(
                             }
                         }) { _, _ ->
                             appContext.runOnUiThread {
+                                Toast.makeText(
+                                    appContext,
+                                    appContext.getString(R.string.server_communicating_error),
+                                    Toast.LENGTH_LONG
+                                ).show()
                             }
                         }
                     }, {
