@@ -114,7 +114,7 @@ public final class MessagesDao_Impl implements MessagesDao {
 
   @Override
   public Flowable<List<Message>> getAll() {
-    final String _sql = "SELECT * from Message";
+    final String _sql = "SELECT * from Message ORDER BY creationDate";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The Flowable re-runs the query whenever the Message table is invalidated, so every insert or
     // deleteAll emits a fresh full list.
