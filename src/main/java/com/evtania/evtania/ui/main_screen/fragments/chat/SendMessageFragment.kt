@@ -172,6 +172,7 @@ class SendMessageFragment : BaseFragment(R.layout.fragment_send_message) {
                     l_time.hide()
                     r_text.show()
                     r_time.show()
+                    r_isRead.show()
                     r_text.text = el.text
                     // When the date can't be parsed, the time is set to null and shows blank.
                     r_time.text = el.creationDate.dateFrom_ISO()?.to_dd_MMMM_HH_mm_String()
