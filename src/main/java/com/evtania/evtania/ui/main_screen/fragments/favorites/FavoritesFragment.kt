@@ -37,7 +37,7 @@ class FavoritesFragment : BaseFragment() {
 
         // The list is read by fixed index: 0 is business program, 1 is visitors, 2 is
         // participants. It needs at least three entries in both branches, or indexing throws.
-        vm.allCounts.observe(this, Observer { list ->
+        vm.allCounts.observe(viewLifecycleOwner, Observer { list ->
 
             if (pref.isAuthorized) {
                 adapter.data = (
