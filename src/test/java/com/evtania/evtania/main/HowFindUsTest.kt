@@ -28,11 +28,11 @@ class HowFindUsTest : AppTest() {
         val web = shadowOf(current).nextStartedActivity
         check(web.action == Intent.ACTION_VIEW && web.dataString!!.endsWith("/en/contacts/transport/")) { "$web" }
 
-        // download saves the scheme where the user can open it, and opens it through a content Uri
+        // download saves the scheme in the chosen language where the user can open it, and opens it through a content Uri
         view("btn_download").performClick()
         val open = shadowOf(current).nextStartedActivity
         check(open != null && open.type == "image/png" && open.data?.scheme == "content") { "$open" }
-        val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "ExpoGuide/auto_scheme.png")
+        val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "ExpoGuide/auto_scheme_EN.png")
         check(saved.length() > 0)
 
         tap("btn_zoom")

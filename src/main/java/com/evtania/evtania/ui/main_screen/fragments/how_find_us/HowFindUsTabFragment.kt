@@ -164,17 +164,22 @@ class HowFindUsTabFragment : BaseFragment(){
             val b = BitmapFactory.decodeResource(context?.resources, drawable)
             val fileDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString()+
                     File.separator+ "ExpoGuide"+File.separator
-            // The name depends only on the mode, not the language. A file already written in one
-            // language is reused after switching.
+            // The name depends on the mode and the language, so each language gets its own file.
             File(fileDir).mkdirs()
-            val file = File(fileDir, "$filename.png")
+            val file = File(fileDir, "${filename}_${pref.lang}.png")
             // An existing file is never rewritten.
             if(!file.exists()){
                 val out = FileOutputStream(file)
-                // PNG is lossless, so the quality value has no effect.
-                b.compress(Bitmap.CompressFormat.PNG, 100, out)
-                out.flush()
-                out.close()
+                try {
+                    out.use {
+                        // PNG is lossless, so the quality value has no effect.
+                        b.compress(Bitmap.CompressFormat.PNG, 100, out)
+                        out.flush()
+                    }
+                } catch (e: Exception) {
+                    file.delete()
+                    throw e
+                }
             }
             val intent = Intent(Intent.ACTION_VIEW)
             // A file:// Uri throws FileUriExposedException on API 24+: the file goes out through
