@@ -65,6 +65,8 @@ class MeetingsTest : AppTest() {
         type("et_search_input", "")
         type("et_search_input", "Green")
         waitUntil("found by company") { find("Sergey Kuznetsov") != null && find("John Smith") == null }
+        type("et_search_input", "S")
+        waitUntil("a new query searches every contact") { find("John Smith") != null && find("Dmitry Sokolov") != null }
         type("et_search_input", "")
         waitUntil("whole list again") { find("John Smith") != null && find("Dmitry Sokolov") != null }
 

@@ -63,6 +63,7 @@ class MeetingViewModel @Inject constructor(val api: Api,
     private var endTimeT: String? = null
     private var mmDate: ForumProgramDay? = null
     private var contactsBackup: List<ContactWithParticipant> = emptyList()
+    private var allContactsRequested = false
 
     val contacts = MutableLiveData<List<ContactWithParticipant>>()
     val selectedContact  = MutableLiveData<ContactWithParticipant>()
@@ -143,9 +144,9 @@ class MeetingViewModel @Inject constructor(val api: Api,
         if (text.isEmpty()) {
             contacts.value = contactsBackup
         } else {
-            // A non-empty query filters the list left by the previous query, not the backup. Only
-            // an empty query brings the full list back. contains() is case-sensitive here.
-            contacts.value = contacts.value?.filter {
+            // A non-empty query filters the backup, so every query starts from the full list.
+            // contains() is case-sensitive here.
+            contacts.value = contactsBackup.filter {
                 it?.contact?.contactName?.contains(text) == true ||
                         it?.contact?.contactNameEn?.contains(text) == true ||
                         it?.contact?.companyShortName?.contains(text) == true ||
@@ -166,8 +167,11 @@ class MeetingViewModel @Inject constructor(val api: Api,
                         BiFunction<List<ContactWithParticipant>?, List<FavoriteWithParticipant>, Unit> { recommended, favoritesForm ->
                             if (recommended.isNullOrEmpty()) {
                                 // When no recommended contacts are stored, the full list is loaded
-                                // instead. Each such emission adds a new getAll subscription.
-                                getAll()
+                                // instead. Only the first such emission subscribes to getAll.
+                                if (!allContactsRequested) {
+                                    allContactsRequested = true
+                                    getAll()
+                                }
                             } else {
                                 contacts.value = recommended.map { rec ->
                                     rec.contact?.let {
@@ -343,6 +347,7 @@ class MeetingViewModel @Inject constructor(val api: Api,
                                 {},
                                 { error ->
                                     error.printStackTrace()
+                                    sendMessage(ERROR, context.getString(R.string.error_message))
                                 }
                         )
 
