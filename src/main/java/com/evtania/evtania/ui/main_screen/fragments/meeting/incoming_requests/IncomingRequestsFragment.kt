@@ -176,7 +176,7 @@ class IncomingRequestsFragment : BaseFragment() {
 
                 override fun getSectionHeader(position: Int): CharSequence {
                     return data.get(position).startDate
-                        ?.let { it.to_dd_MMMString() }.toString()
+                        ?.let { it.to_dd_MMMString() }?.toString() ?: ""
                 }
             })
     }
@@ -205,7 +205,7 @@ class IncomingRequestsFragment : BaseFragment() {
                     // headers. sortedBy is stable, so both get the same order and header positions
                     // line up with the rows. Changing one sort without the other puts headers on
                     // the wrong rows.
-                    viewModel.futureMeetings.observe(this, Observer { list ->
+                    viewModel.futureMeetings.observe(viewLifecycleOwner, Observer { list ->
                         adapter.data = list.sortedBy { it.startDate }
                         v.findViewById<RecyclerView>(R.id.rv_incoming_req).run { while (itemDecorationCount > 0) removeItemDecorationAt(0) }
                         v.findViewById<RecyclerView>(R.id.rv_incoming_req).addItemDecoration(
@@ -220,7 +220,7 @@ class IncomingRequestsFragment : BaseFragment() {
                 MEETING_TYPE.INCOMING -> {//Входящие приглашения
                     v.findViewById<CustomToolbar2>(R.id.appBarLayout)
                         .setTitleText(getString(R.string.input_invoice))
-                    viewModel.incomingMeetings.observe(this, Observer { list ->
+                    viewModel.incomingMeetings.observe(viewLifecycleOwner, Observer { list ->
                         adapter.data = list.sortedBy { it.startDate }
                         v.findViewById<RecyclerView>(R.id.rv_incoming_req).run { while (itemDecorationCount > 0) removeItemDecorationAt(0) }
                         v.findViewById<RecyclerView>(R.id.rv_incoming_req).addItemDecoration(
@@ -236,7 +236,7 @@ class IncomingRequestsFragment : BaseFragment() {
                     v.findViewById<CustomToolbar2>(R.id.appBarLayout)
                         .setTitleText(getString(R.string.sended_invoice))
 
-                    viewModel.sentMeetings.observe(this, Observer { list ->
+                    viewModel.sentMeetings.observe(viewLifecycleOwner, Observer { list ->
                         adapter.data = list.sortedBy { it.startDate }
                         v.findViewById<RecyclerView>(R.id.rv_incoming_req).run { while (itemDecorationCount > 0) removeItemDecorationAt(0) }
                         v.findViewById<RecyclerView>(R.id.rv_incoming_req).addItemDecoration(
@@ -251,7 +251,7 @@ class IncomingRequestsFragment : BaseFragment() {
                 MEETING_TYPE.DECLINED -> {//Отклоненные приглашения
                     v.findViewById<CustomToolbar2>(R.id.appBarLayout)
                         .setTitleText(getString(R.string.decline_invoice))
-                    viewModel.declinedMeetings.observe(this, Observer { list ->
+                    viewModel.declinedMeetings.observe(viewLifecycleOwner, Observer { list ->
                         adapter.data = list.sortedBy { it.startDate }
                         v.findViewById<RecyclerView>(R.id.rv_incoming_req).run { while (itemDecorationCount > 0) removeItemDecorationAt(0) }
                         v.findViewById<RecyclerView>(R.id.rv_incoming_req).addItemDecoration(
@@ -265,7 +265,7 @@ class IncomingRequestsFragment : BaseFragment() {
                 }
                 // Unlike the other types, PAST sets no toolbar title.
                 MEETING_TYPE.PAST -> {//Прошедшие
-                    viewModel.pastMeetings.observe(this, Observer { list ->
+                    viewModel.pastMeetings.observe(viewLifecycleOwner, Observer { list ->
                         adapter.data = list.sortedBy { it.startDate }
                         v.findViewById<RecyclerView>(R.id.rv_incoming_req).run { while (itemDecorationCount > 0) removeItemDecorationAt(0) }
                         v.findViewById<RecyclerView>(R.id.rv_incoming_req).addItemDecoration(
