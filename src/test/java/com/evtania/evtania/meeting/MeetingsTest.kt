@@ -149,9 +149,8 @@ class MeetingsTest : AppTest() {
         tap("John Smith")
         waitUntil("meeting info") { shownFragment() is MeetingInfoFragment && find("Cancel") != null }
         update("Cancel")
-        // after any update of an incoming invitation the app opens its chat
-        waitUntil("chat") { shownFragment() is SendMessageFragment }
-        back(); back(); back()
+        waitUntil("back to the list") { shownFragment() is IncomingRequestsFragment }
+        back()
         tap("My meetings")
         waitUntil("declined") { find("Declined invitations") != null && count("Declined invitations") == "1" && count("Incoming invitations") == "0" }
 

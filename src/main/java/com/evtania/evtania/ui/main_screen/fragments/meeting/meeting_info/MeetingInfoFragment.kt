@@ -39,6 +39,7 @@ class MeetingInfoFragment : BaseFragment() {
         attachViewModel(MeetingViewModel::class.java)
     }
     private var type: IncomingRequestsFragment.MEETING_TYPE? = null
+    private var rejectedIncoming = false
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -68,7 +69,7 @@ class MeetingInfoFragment : BaseFragment() {
             viewModel.getMmBirjia()
             // This runs again on every emission, re-binding all texts and replacing every click
             // handler with one that captures the newest mmEvent.
-            viewModel.selectedMmEvent.observe(this, { mmEvent ->
+            viewModel.selectedMmEvent.observe(viewLifecycleOwner, { mmEvent ->
                 // forumProgramDay is a ForumProgramDay id; its date is "dd.MM.yyyy"
                 val day = viewModel.forumProgramDays.value?.firstOrNull { it.id == mmEvent.forumProgramDay }?.date?.substringBefore(".")
                 i_day.setTextLang(
@@ -176,6 +177,7 @@ class MeetingInfoFragment : BaseFragment() {
                             "Cancel"
                         )
                         btn_left.setOnClickListener {
+                            rejectedIncoming = true
                             viewModel.updateMeeting(MeetingViewModel.REJECTED)
                         }
                         btn_right.setTextLang(
@@ -184,6 +186,7 @@ class MeetingInfoFragment : BaseFragment() {
                             "Accept"
                         )
                         btn_right.setOnClickListener {
+                            rejectedIncoming = false
                             viewModel.updateMeeting(MeetingViewModel.PROCESSED)
                         }
                         c_chat.hide()
@@ -226,7 +229,7 @@ class MeetingInfoFragment : BaseFragment() {
                     }
                 }
             })
-            viewModel.mmStand.observe(this, {
+            viewModel.mmStand.observe(viewLifecycleOwner, {
                 // Zone names are used only when both the Russian and English ones are present.
                 // Otherwise the hall name is shown for both languages.
                 safeLet(it.zone_name, it.zone_nameEn) { zn: String, zen: String ->
@@ -263,9 +266,9 @@ class MeetingInfoFragment : BaseFragment() {
                     ).show()
                 }
                 MeetingViewModel.UPDATE_SUCCESS -> {
-                    // Every type except INCOMING returns to the previous screen once the success
-                    // dialog is dismissed.
-                    if(type != IncomingRequestsFragment.MEETING_TYPE.INCOMING) {
+                    // Every type except an accepted INCOMING request returns to the previous
+                    // screen once the success dialog is dismissed.
+                    if(type != IncomingRequestsFragment.MEETING_TYPE.INCOMING || rejectedIncoming) {
                         showInfoAlert(
                             context = this.context!!,
                             text = msg as String,
