@@ -51,28 +51,28 @@ class MyMeetingFragment : BaseFragment() {
         adapter.data = items
         adapter.notifyDataSetChanged()
 
-        viewModel.futureMeetings.observe(this, Observer {
+        viewModel.futureMeetings.observe(viewLifecycleOwner, Observer {
             // Mutates the shared row in place, so the same list is reassigned and fully redrawn.
             items[0].count = it.size
             adapter.data = items
             adapter.notifyDataSetChanged()
         })
-        viewModel.incomingMeetings.observe(this, Observer {
+        viewModel.incomingMeetings.observe(viewLifecycleOwner, Observer {
             items[1].count = it.size
             adapter.data = items
             adapter.notifyDataSetChanged()
         })
-        viewModel.sentMeetings.observe(this, Observer {
+        viewModel.sentMeetings.observe(viewLifecycleOwner, Observer {
             items[2].count = it.size
             adapter.data = items
             adapter.notifyDataSetChanged()
         })
-        viewModel.declinedMeetings.observe(this, Observer {
+        viewModel.declinedMeetings.observe(viewLifecycleOwner, Observer {
             items[3].count = it.size
             adapter.data = items
             adapter.notifyDataSetChanged()
         })
-        viewModel.pastMeetings.observe(this, Observer {
+        viewModel.pastMeetings.observe(viewLifecycleOwner, Observer {
             items[4].count = it.size
             adapter.data = items
             adapter.notifyDataSetChanged()
