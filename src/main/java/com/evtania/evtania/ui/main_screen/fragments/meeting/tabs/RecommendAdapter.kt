@@ -54,17 +54,23 @@ class RecommendAdapter(context: Context) : BaseAdapter(R.layout.meeting_card_lay
                     fullName.text = data.contact?.contactName
                     role.text = data.contact?.contactJob
                     participantName.text = data.participant?.name
-                    // If the logo is null, no image is loaded.
-                    data.participant?.logoJpg?.let {
-                        glide?.bitmapTargetLoadIfNeed(owner, it)
+                    // If the logo is null, no image is loaded and the view is cleared.
+                    val logo = data.participant?.logoJpg
+                    if (logo != null) {
+                        glide?.bitmapTargetLoadIfNeed(owner, logo)
+                    } else {
+                        owner.setImageDrawable(null)
                     }
                 }
                 LANGUAGE.EN -> {
                     fullName.text = data.contact?.contactNameEn
                     role.text = data.contact?.contactJobEn
                     participantName.text = data.participant?.nameEn
-                    data.participant?.logoJpgEng?.let {
-                         glide?.bitmapTargetLoadIfNeed(owner, it)
+                    val logoEn = data.participant?.logoJpgEng
+                    if (logoEn != null) {
+                         glide?.bitmapTargetLoadIfNeed(owner, logoEn)
+                    } else {
+                        owner.setImageDrawable(null)
                     }
                 }
                 else -> {}
