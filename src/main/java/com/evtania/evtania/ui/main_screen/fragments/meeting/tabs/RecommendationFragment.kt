@@ -42,7 +42,7 @@ class RecommendationFragment : BaseFragment() {
             adapter = this@RecommendationFragment.adapter
         }
         viewModel.apply {
-            contacts.observe(this@RecommendationFragment, Observer {
+            contacts.observe(this@RecommendationFragment.viewLifecycleOwner, Observer {
                 adapter.data = it
                 // setData replaces the list, so the whole adapter is rebound.
                 adapter.notifyDataSetChanged()
