@@ -61,7 +61,7 @@ class AboutMemberFragment : BaseFragment() {
                     ProductsFragment.getBundle(id))
         }
 
-        viewModel.participant.observe(this, Observer<ParticipantWithStand?> {
+        viewModel.participant.observe(viewLifecycleOwner, Observer<ParticipantWithStand?> {
             it?.let {
                 when (pref.lang) {
                     LANGUAGE.RU -> {
@@ -93,7 +93,7 @@ class AboutMemberFragment : BaseFragment() {
         })
 
         // The products button is shown only while the list is non-empty.
-        viewModel.products.observe(this, Observer<List<Product>> {
+        viewModel.products.observe(viewLifecycleOwner, Observer<List<Product>> {
             if (it.isNotEmpty()) {
                 requireView().findViewById<Button>(R.id.btn_products).visible(true)
             } else {
@@ -101,7 +101,7 @@ class AboutMemberFragment : BaseFragment() {
             }
         })
 
-        viewModel.sectors.observe(this, Observer<List<Sector>> {
+        viewModel.sectors.observe(viewLifecycleOwner, Observer<List<Sector>> {
             // Joins the names with ", ", for example [A, B, C] becomes "A, B, C". An empty list
             // yields "" and clears the field.
             var sections: String = ""
@@ -129,7 +129,7 @@ class AboutMemberFragment : BaseFragment() {
             requireView().findViewById<TextView>(R.id.tvSection).text = sections
         })
 
-        viewModel.halls.observe(this, Observer<List<Hall>> {
+        viewModel.halls.observe(viewLifecycleOwner, Observer<List<Hall>> {
             // Fills the place only if the participant has already arrived, since its placeName is
             // matched against hall ids.
             viewModel.participant.value?.let {
@@ -153,7 +153,7 @@ class AboutMemberFragment : BaseFragment() {
             }
         }
 
-        viewModel.star.observe(this, Observer<Boolean> {
+        viewModel.star.observe(viewLifecycleOwner, Observer<Boolean> {
             // Only turns the star on; a false value leaves its current state as it is.
             if (it == true) {
                 requireView().findViewById<FavoriteStar>(R.id.imageView10).setStarActive()
@@ -161,15 +161,14 @@ class AboutMemberFragment : BaseFragment() {
         })
 
         requireView().findViewById<FavoriteStar>(R.id.imageView10).setOnStateChange {
-            // Requires the participant to be loaded before the star is toggled, otherwise this
-            // throws.
-            val id = viewModel.participant.value?.id!!
+            // Does nothing until the participant is loaded.
+            val id = viewModel.participant.value?.id ?: return@setOnStateChange
             viewModel.upadateParticipant(id, it)
         }
 
         requireView().findViewById<RecyclerView>(R.id.rv_contacts).adapter = adapter
 
-        viewModel.contacts.observe(this, Observer<List<ContactWithParticipant>> {
+        viewModel.contacts.observe(viewLifecycleOwner, Observer<List<ContactWithParticipant>> {
             if (it.isEmpty()) requireView().findViewById<TextView>(R.id.tvContactTitle).hide()
             else requireView().findViewById<TextView>(R.id.tvContactTitle).show()
             adapter.data = it
