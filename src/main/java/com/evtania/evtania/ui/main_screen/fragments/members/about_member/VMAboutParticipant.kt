@@ -205,19 +205,30 @@ class VMAboutParticipant @Inject constructor(
     }
 
     /**
-     * Only success is logged, and a failure shows nothing to the user.
+     * Only success is logged, and a failure shows a toast to the user.
      */
     fun upadateContact(contact: Contact, flag: Boolean){
         compositeDisposable.add(
             Favorite.insertContactForm(favDao, contact.contactId, flag)
-                .subscribe({ info(Unit) },{})
+                .subscribe({ info(Unit) },{
+                    appContext.runOnUiThread {Toast.makeText(appContext,
+                        appContext.getString(R.string.cache_access_error),
+                        Toast.LENGTH_LONG
+                    ).show()}
+                })
         )
     }
 
     fun upadateParticipant(id: String, flag: Boolean){
         compositeDisposable.add(
             Favorite.insertParticipant(favDao, id, flag)
-                .subscribe({ info(Unit) },{})
+                .subscribe({ info(Unit) },{
+                    star.postValue(!flag)
+                    appContext.runOnUiThread {Toast.makeText(appContext,
+                        appContext.getString(R.string.cache_access_error),
+                        Toast.LENGTH_LONG
+                    ).show()}
+                })
         )
     }
 
