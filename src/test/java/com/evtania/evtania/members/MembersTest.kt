@@ -13,6 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** J13-J15: sponsors and exponents, about a member, a member's products (server data: stubs/server/data.json). */
@@ -31,8 +32,10 @@ class MembersTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = "h800dp") // room for the rows below 108, a member without an English name
     fun tabsListMembersWithStandAndHallSearchBothAndKeepAStar() {
         startApp()
+        // exponents include 108: the letter headers still draw
         openMembers()
         assertEquals("Stand A-1", view("Severnaya Steel LLC").findViewById<TextView>(id("txt_stand")).text.toString())
         waitUntil("hall of a sponsor") { view("Severnaya Steel LLC").findViewById<TextView>(id("txt_place")).text.toString() == "Pavilion 1" }

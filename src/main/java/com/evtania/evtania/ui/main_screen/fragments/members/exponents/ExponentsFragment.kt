@@ -47,7 +47,7 @@ class ExponentsFragment: BaseFragment(){
         savedInstanceState: Bundle?
     ): View? {
         val v = inflater.inflate(R.layout.fragment_exponents, container, false)
-        viewModel.exponents.observe(this, Observer {
+        viewModel.exponents.observe(viewLifecycleOwner, Observer {
             when(it){
                 null -> {
 
@@ -120,7 +120,7 @@ class ExponentsFragment: BaseFragment(){
                 }
             }
         })
-        viewModel.halls.observe(this, Observer { adapter.notifyDataSetChanged() })
+        viewModel.halls.observe(viewLifecycleOwner, Observer { adapter.notifyDataSetChanged() })
         adapter.setOnParticipantClick {
             controller.navigate(R.id.action_global_aboutMemberFragment, AboutMemberFragment.getBundle(it.id))
         }
@@ -150,9 +150,9 @@ class ExponentsFragment: BaseFragment(){
                                 true
                             } else {
                                 val letter =
-                                    list[position].nameEn?.replace("\"", "")?.get(0)
+                                    list[position].nameEn?.replace("\"", "")?.firstOrNull()
                                 val prevLetter =
-                                    list[position - 1].nameEn?.replace("\"", "")?.get(0)
+                                    list[position - 1].nameEn?.replace("\"", "")?.firstOrNull()
                                 letter != prevLetter
                             }
                         }
@@ -161,9 +161,9 @@ class ExponentsFragment: BaseFragment(){
                                 true
                             } else {
                                 val letter =
-                                    list[position].name?.replace("\"", "")?.get(0)
+                                    list[position].name?.replace("\"", "")?.firstOrNull()
                                 val prevLetter =
-                                    list[position - 1].name?.replace("\"", "")?.get(0)
+                                    list[position - 1].name?.replace("\"", "")?.firstOrNull()
                                 letter != prevLetter
                             }
                         }
@@ -172,14 +172,14 @@ class ExponentsFragment: BaseFragment(){
                 override fun getSectionHeader(position: Int): CharSequence {
                     when(pref.lang){
                         LANGUAGE.RU ->{
-                            return list[position].name?.replace("\"", "")?.get(0)?.toUpperCase().toString()
+                            return list[position].name?.replace("\"", "")?.firstOrNull()?.toUpperCase().toString()
                         }
                         LANGUAGE.EN ->{
-                            return list[position].nameEn?.replace("\"", "")?.get(0)?.toUpperCase().toString()
+                            return list[position].nameEn?.replace("\"", "")?.firstOrNull()?.toUpperCase().toString()
                         }
                     }
                     // Languages other than RU and EN fall back to the Russian name.
-                    return list[position].name?.replace("\"", "")?.get(0)?.toUpperCase().toString()
+                    return list[position].name?.replace("\"", "")?.firstOrNull()?.toUpperCase().toString()
                 }
             }
         )
@@ -224,6 +224,7 @@ class ExponentsFragment: BaseFragment(){
                 }
 
                 btnExpand.visible(false)
+                ivLogo.visibility = View.GONE
                 when(language){
                     LANGUAGE.EN ->{
                         item.logoJpgEng?.let {
