@@ -50,7 +50,7 @@ class ProductFragment : BaseFragment() {
 
         // Without a product id nothing is observed, and the layout stays as inflated.
         if (productId != null) {
-            viewModel.products.observe(this, Observer {
+            viewModel.products.observe(viewLifecycleOwner, Observer {
                 // Runs on each new product list. A null list, or one without this product, leaves
                 // the views unchanged.
                 val product = it?.filter { item -> item.id == productId }?.firstOrNull() ?: return@Observer
@@ -91,7 +91,7 @@ class ProductFragment : BaseFragment() {
 
             // Shows "<place>, <stand prefix> <stand>", with the place name in the current
             // language.
-            viewModel.participantWithHall.observe(this, Observer {
+            viewModel.participantWithHall.observe(viewLifecycleOwner, Observer {
                 view.findViewById<TextView>(R.id.tvProductPlace).setTextLang(
                     this,
                     "${it.placeName}, ${getString(R.string.stand_prefix_2)} ${it.standName}",
