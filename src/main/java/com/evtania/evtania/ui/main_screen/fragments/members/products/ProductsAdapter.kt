@@ -22,6 +22,7 @@ class ProductsAdapter(context: Context) : BaseAdapter(R.layout.product_card_item
             val root: View = view.findViewById(R.id.product_card_root)
             val value = data[position] as Product
             value.photoUrl?.let { url -> Glide.with(context).load(url).into(logo) }
+                ?: run { Glide.with(context).clear(logo); logo.setImageDrawable(null) }
             tvName.text = value.name
             // The callback field is read at click time, so a later setOnProductClick also applies
             // to rows already bound.
