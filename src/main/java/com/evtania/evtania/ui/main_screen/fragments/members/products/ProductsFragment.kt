@@ -50,7 +50,7 @@ class ProductsFragment :  BaseFragment() {
             // Without PARTICIPANT_KEY in the arguments this is null, and the filter then keeps
             // only products whose participantId is null.
             val participant = arguments?.getString(PARTICIPANT_KEY)
-            viewModel.products.observe(this@ProductsFragment, Observer<List<Product>> {
+            viewModel.products.observe(viewLifecycleOwner, Observer<List<Product>> {
                 // A null list is ignored, so the rows already shown stay in place.
                 if (it != null) {
                     // Only the products of the participant passed in the arguments
