@@ -48,7 +48,7 @@ class SponsorsFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val view = inflater.inflate(R.layout.fragment_sponsors, container, false)
-        viewModel.sponsors.observe(this, Observer { sponsors ->
+        viewModel.sponsors.observe(viewLifecycleOwner, Observer { sponsors ->
             if (sponsors != null) {
                 // Filters case-insensitively by the current search mask, then sorts by name with
                 // double quotes removed so quoted names sort by their first letter. Sponsors with
@@ -67,7 +67,7 @@ class SponsorsFragment : BaseFragment() {
                 adapter.notifyDataSetChanged()
             }
         })
-        viewModel.halls.observe(this, Observer { halls ->
+        viewModel.halls.observe(viewLifecycleOwner, Observer { halls ->
             adapter.notifyDataSetChanged()
         })
         adapter.setOnParticipantClick {
@@ -144,6 +144,7 @@ class SponsorsFragment : BaseFragment() {
                 }
 
                 imgExpand.visible(false)
+                imgLogo.visibility = View.GONE
                 when (language) {
                     // The logo is set only when this language's logo is not null; the name always.
                     LANGUAGE.RU -> { item.logoJpg?.let {
