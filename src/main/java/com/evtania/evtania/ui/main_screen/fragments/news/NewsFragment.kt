@@ -29,7 +29,7 @@ class NewsFragment : BaseFragment() {
         // The settings icon is shown only when an auth token is stored.
         view.appBarLayout.setPic1Visible(pref.authToken.isNotEmpty())
         view.rv_news.adapter = adapter
-        vm.news.observe(this, Observer {
+        vm.news.observe(viewLifecycleOwner, Observer {
             adapter.data = it
             // setData replaces the whole list, so every row is redrawn.
             adapter.notifyDataSetChanged()
