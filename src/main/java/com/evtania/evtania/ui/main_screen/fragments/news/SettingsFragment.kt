@@ -16,7 +16,7 @@ class SettingsFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val root = inflater.inflate(R.layout.fragment_settings, container, false)
         root.appBarLayout.setOnBackClick { controller.popBackStack() }
-        vm.pushSettings.observe(this, Observer {
+        vm.pushSettings.observe(viewLifecycleOwner, Observer {
             // A box is checked only for the exact string "1". Null settings uncheck both.
             rbMeetings.isChecked = it?.PushNotificationsMatchmaking == "1"
             rbNews.isChecked = it?.PushNotificationsMobileNews == "1"
