@@ -105,7 +105,7 @@ class SchemeFragment : BaseFragment(), OnBackPressedListener {
                     }
                 }
 
-            viewModel.zoneHalls.observe(this@SchemeFragment, Observer {
+            viewModel.zoneHalls.observe(viewLifecycleOwner, Observer {
                 // Null values are ignored, so the scheme keeps its last halls.
                 it?:return@Observer
                 // The filter button is hidden once any hall list arrives.
@@ -113,12 +113,12 @@ class SchemeFragment : BaseFragment(), OnBackPressedListener {
                 findViewById<SchemeView>(R.id.schemeView).setHalls(it)
             })
 
-            viewModel.selectedHall.observe(this@SchemeFragment, Observer {
+            viewModel.selectedHall.observe(viewLifecycleOwner, Observer {
                 it?:return@Observer
                 findViewById<SchemeView>(R.id.schemeView).clearCanvas()
             })
 
-            viewModel.selectedHallStands.observe(this@SchemeFragment, Observer {
+            viewModel.selectedHallStands.observe(viewLifecycleOwner, Observer {
                 it?:return@Observer
                 findViewById<SchemeView>(R.id.schemeView).setStands(it.filterNotNull(), viewModel.pixelsPerMeter)
             })
@@ -134,14 +134,14 @@ class SchemeFragment : BaseFragment(), OnBackPressedListener {
             }
 
 
-            viewModel.bgImage.observe(this@SchemeFragment, Observer {
+            viewModel.bgImage.observe(viewLifecycleOwner, Observer {
                 it?:return@Observer
                 findViewById<SchemeView>(R.id.schemeView).setImageBitmap(it)
                 // The background image arriving ends loading, whatever the last message 12 said.
                 view?.findViewById<ProgressBar>(R.id.progress)?.visible(false)
             })
 
-            viewModel.searchedParticipant.observe(this@SchemeFragment, Observer {
+            viewModel.searchedParticipant.observe(viewLifecycleOwner, Observer {
                 adapter.data = it
                 adapter.notifyDataSetChanged()
             })
@@ -160,7 +160,7 @@ class SchemeFragment : BaseFragment(), OnBackPressedListener {
                 }
             }
 
-            viewModel.isSlideUp.observe(this@SchemeFragment, Observer {
+            viewModel.isSlideUp.observe(viewLifecycleOwner, Observer {
                 // Only an explicit false clears the selection. A null slide state leaves stands
                 // selected.
                 if (it == false) {
