@@ -46,7 +46,7 @@ class AboutMemberOnSchemeFragment: BaseFragment(R.layout.fragment_about_member_o
                     // hands the latest value to an observer added later, so nothing is missed.
                     viewModel.requestContacts(participant)
                     viewModel.requestProduction(participant)
-                    viewModel.participant.observe(this@AboutMemberOnSchemeFragment, Observer {
+                    viewModel.participant.observe(viewLifecycleOwner, Observer {
                         it?.apply {
                             // Only LANGUAGE.RU uses the Russian logo, name and description. Every
                             // other language falls back to the English fields.
@@ -80,7 +80,7 @@ class AboutMemberOnSchemeFragment: BaseFragment(R.layout.fragment_about_member_o
                     }
 
                     view.findViewById<RecyclerView>(R.id.rv_contacts).adapter = adapter
-                    viewModel.contacts.observe(this@AboutMemberOnSchemeFragment, Observer { contacts ->
+                    viewModel.contacts.observe(viewLifecycleOwner, Observer { contacts ->
                         view.findViewById<TextView>(R.id.contacts_title).run {
                             // The contacts heading is shown only when the list has at least one
                             // entry.
