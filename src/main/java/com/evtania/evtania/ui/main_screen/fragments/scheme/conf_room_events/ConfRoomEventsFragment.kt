@@ -81,7 +81,7 @@ class ConfRoomEventsFragment : BaseFragment(R.layout.fragment_conf_room_events) 
 
                     }
                 }
-                // When openingTime is null or empty, the time view keeps the text it already had.
+                // When openingTime is null or empty, the time view is cleared.
                 if (!data.openingTime.isNullOrEmpty())
                     time.text = data.openingTime.transform(
                         "HH:mm",
@@ -90,6 +90,8 @@ class ConfRoomEventsFragment : BaseFragment(R.layout.fragment_conf_room_events) 
                         "HH:mm",
                         "dd.MM.yyyy HH:mm"
                     )
+                else
+                    time.text = ""
                 // Any language other than EN shows the Russian fields.
                 when (language){
                     LANGUAGE.EN -> {
