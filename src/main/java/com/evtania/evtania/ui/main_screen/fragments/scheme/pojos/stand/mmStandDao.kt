@@ -19,7 +19,7 @@ interface mmStandDao {
                 "FROM mmstand " +
                 "JOIN zone ON mmstand.zone = zone.id " +
                 "LEFT JOIN zone AS z ON zone.zone = z.id " +
-                "LEFT JOIN zone AS ze ON zone.zone = ze.id"
+                "LEFT JOIN zone AS ze ON zone.id = ze.id"
     )
     fun getAllWithHall(): Flowable<MutableList<mmStandWithHall>>
 
