@@ -242,7 +242,7 @@ class StartViewModel @Inject constructor(private val api: Api,
                                                 Schedulers.io())
                                                 .observeOn(AndroidSchedulers.mainThread())
                                                 .subscribe({ setRequestFlag(true) }, {
-                                                    setRequestFlag(true)
+                                                    setRequestFlag(false)
                                                 }))
                             }, { _, _ -> setRequestFlag(false) })
                         }, {
