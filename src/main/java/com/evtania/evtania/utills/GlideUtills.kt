@@ -69,6 +69,7 @@ fun RequestManager.bitmapTargetLoadIfNeed(imageView: ImageView,
 fun RequestManager.loadAndSaveImage(url: String,
                                     path: String? = null,
                                     onSavedFileNameCallback: (String?, Bitmap?) -> Unit = { _, _ -> }) {
+    createAppDirIfNeeded()
     // Returning true marks the result handled, so Glide skips the submitted target and only this
     // listener acts.
     asBitmap().load(url).listener(object : RequestListener<Bitmap> {
@@ -80,7 +81,7 @@ fun RequestManager.loadAndSaveImage(url: String,
         override fun onResourceReady(resource: Bitmap?, model: Any?, target: Target<Bitmap>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
             val fileName = "${getTimestampName()}.png"
             try {
-                // Unlike bitmapTarget, this does not create the Evtania folder; if it is missing,
+                // Like bitmapTarget, this creates the Evtania folder first; if writing fails,
                 // the callback gets (null, resource).
                 FileOutputStream(path
                         ?: "${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)}${File.separator}Evtania${File.separator}$fileName")
@@ -117,7 +118,8 @@ fun RequestManager.loadAndSaveImageIfNeeded(url: String,
 }
 
 /**
- * Copies Glide's downloaded file into Downloads/Evtania under a timestamp name. The callback gets
+ * Copies Glide's downloaded file to path, or into Downloads/Evtania under a timestamp name when path
+ * is null. The callback gets
  * the source file, not the copy.
  */
 fun RequestManager.loadAndSaveFile(url: String,
@@ -137,7 +139,7 @@ fun RequestManager.loadAndSaveFile(url: String,
                 folder.mkdir()
             }
             try {
-                FileUtils.copyFile(resource, File(folder, fileName))
+                FileUtils.copyFile(resource, path?.let { File(it) } ?: File(folder, fileName))
                 onSavedFileNameCallback(fileName, resource)
             } catch (e: Exception) {
                 onSavedFileNameCallback(null, resource)
