@@ -22,7 +22,11 @@ fun <T> responseCheck(
     response.run {
         errorBody()?.let {
             // string() consumes the stream, so the error body is read only once here.
-            val obj: BaseResponseWithoutData? = Gson().fromJson(it.string(), BaseResponseWithoutData::class.java)
+            val obj: BaseResponseWithoutData? = try {
+                Gson().fromJson(it.string(), BaseResponseWithoutData::class.java)
+            } catch (e: Exception) {
+                null
+            }
             val errCode = obj?.errorCode ?: 12345
             val errMsg = obj?.errorMessage?:"Неизвестная ошибка"
 
@@ -47,11 +51,15 @@ fun responsesCheck(
     responses.forEach {
         it.errorBody()?.let { err ->
             errors.add(
-                Gson().fromJson(err.string(), BaseResponseWithoutData::class.java)
+                try {
+                    Gson().fromJson(err.string(), BaseResponseWithoutData::class.java)
+                } catch (e: Exception) {
+                    BaseResponseWithoutData(null, null)
+                }
             )
         } ?: kotlin.run {
             success.add(
-                it.body()!!
+                it.body() ?: Unit
             )
         }
     }
