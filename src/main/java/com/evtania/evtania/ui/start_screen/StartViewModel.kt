@@ -1,7 +1,6 @@
 package com.evtania.evtania.ui.start_screen
 
 import android.content.Context
-import android.graphics.drawable.Drawable
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import com.bumptech.glide.RequestManager
@@ -115,12 +114,13 @@ class StartViewModel @Inject constructor(private val api: Api,
                                         // The image is fetched before its URL is saved, so the
                                         // stored background URL points to an image that was
                                         // already downloaded.
-                                        t?.placeSchemeUrl?.let{glide.load(it).submit().get();pref.baseSchemeBg = it}
+                                        t?.placeSchemeUrl?.let{val target = glide.load(it).submit(); try {target.get();pref.baseSchemeBg = it} finally {glide.clear(target)}}
                                         t?.halls?.let { list->
                                             SchemeViewModel.insertHalls(hallsDao, list.filterNotNull())
                                             list.forEach {
                                                 it?.backUrl?.let{
-                                                    glide.load(it).submit().get() as Drawable
+                                                    val target = glide.load(it).submit()
+                                                    try {target.get()} finally {glide.clear(target)}
                                                 }
                                             }
                                         }
