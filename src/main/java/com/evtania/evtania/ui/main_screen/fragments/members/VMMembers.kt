@@ -1,8 +1,10 @@
 package com.evtania.evtania.ui.main_screen.fragments.members
 
 import android.content.Context
+import android.widget.Toast
 
 import androidx.lifecycle.MutableLiveData
+import com.evtania.evtania.R
 
 import com.evtania.evtania.network.Api
 import com.evtania.evtania.ui.main_screen.fragments.favorites.pojos.Favorite
@@ -105,10 +107,10 @@ class VMMembers @Inject constructor(
     }
 
     /**
-     * flag is passed to insertParticipant unchanged. Failures are ignored.
+     * flag is passed to insertParticipant unchanged. A failure shows a toast.
      */
     fun updateMember(item: ParticipantWithStand, flag: Boolean) {
         compositeDisposable.add(Favorite.insertParticipant(favDao, item.id, flag)
-            .subscribe({}, {}))
+            .subscribe({}, { Toast.makeText(appContext, appContext.getString(R.string.cache_access_error), Toast.LENGTH_LONG).show() }))
     }
 }
