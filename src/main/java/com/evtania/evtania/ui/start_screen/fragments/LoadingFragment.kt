@@ -63,7 +63,7 @@ class LoadingFragment : BaseFragment(), CircularProgressView.OnProgressChangeAni
         circTextView = requireView().findViewById(R.id.circ_progress_percent)
         // Values are percentages. For example, 42 moves the ring to 42 and shows "42%". A null
         // value throws on it!!.
-        viewModel.cachePercent.observe(this, Observer {
+        viewModel.cachePercent.observe(viewLifecycleOwner, Observer {
             circView.setProgress(it!!, true)
             circTextView.text = "$it%"
         })

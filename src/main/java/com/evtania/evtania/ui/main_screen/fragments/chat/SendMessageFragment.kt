@@ -118,11 +118,11 @@ class SendMessageFragment : BaseFragment(R.layout.fragment_send_message) {
         adapter.data = ArrayList()
         adapter.notifyDataSetChanged()
 
-        viewModel.selectedDialog.observe(this, Observer {
+        viewModel.selectedDialog.observe(viewLifecycleOwner, Observer {
             requireView().findViewById<CustomToolbar2>(R.id.appBarLayout)
                 .setLangTitleText(this, it.contactName.orEmpty(), it.contactNameEn.orEmpty())
         })
-        viewModel.selectedDialogMessages.observe(this, Observer {
+        viewModel.selectedDialogMessages.observe(viewLifecycleOwner, Observer {
             adapter.data = it
             adapter.notifyDataSetChanged()
             // Keeps the newest message, the last one in the list, in view.

@@ -292,7 +292,7 @@ class FavoriteItemFragment : BaseFragment() {
                     root.findViewById<CustomToolbar2>(R.id.appBarLayout).setTitleText(getString(R.string.business_program))
                     // Each emission replaces the whole list and redraws every row; no diffing
                     // happens here.
-                    vm.events.observe(this, Observer {
+                    vm.events.observe(viewLifecycleOwner, Observer {
                         businessProgramAdapter.data = it
                         businessProgramAdapter.notifyDataSetChanged()
                     })
@@ -316,7 +316,7 @@ class FavoriteItemFragment : BaseFragment() {
                 }
                 OPEN_AS.VISITORS -> {
                     root.findViewById<CustomToolbar2>(R.id.appBarLayout).setTitleText(getString(R.string.visitors))
-                    vm.contacts.observe(this, Observer {
+                    vm.contacts.observe(viewLifecycleOwner, Observer {
                         visitorsAdapter.data = it
                         visitorsAdapter.notifyDataSetChanged()
                     })
@@ -336,7 +336,7 @@ class FavoriteItemFragment : BaseFragment() {
                 }
                OPEN_AS.MEMBERS -> {
                     root.findViewById<CustomToolbar2>(R.id.appBarLayout).setTitleText(getString(R.string.participants))
-                    vm.members.observe(this, Observer {
+                    vm.members.observe(viewLifecycleOwner, Observer {
                         membersAdapter.data = it
                         membersAdapter.notifyDataSetChanged()
                     })

@@ -38,8 +38,8 @@ class MenuFragment : BaseFragment() {
         }
         // MainActivity applies a new locale first (its observer is older), so the titles are
         // read again in the new language.
-        vm.locale.observe(this, Observer { showItems() })
-        vm.messagesCount.observe(this, Observer { showItems() })
+        vm.locale.observe(viewLifecycleOwner, Observer { showItems() })
+        vm.messagesCount.observe(viewLifecycleOwner, Observer { showItems() })
         view.findViewById<LangSpinner>(R.id.lang_spinner).apply {
             updateDate(arrayListOf(getString(R.string.language_russian), getString(R.string.language_english)))
             setPos(if (pref.lang == LANGUAGE.RU) 0 else 1)

@@ -41,7 +41,7 @@ class FilterByTracksFragment : BaseFragment() {
             viewModel.getTracks()
         }
 
-        viewModel.themes.observe(this, Observer {
+        viewModel.themes.observe(viewLifecycleOwner, Observer {
             if (!it.isNullOrEmpty()) {
                 // Only the first non-empty list is loaded; later emissions are ignored while the
                 // adapter has data.

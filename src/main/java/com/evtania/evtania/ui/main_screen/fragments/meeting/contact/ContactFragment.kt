@@ -64,7 +64,7 @@ class ContactFragment:BaseFragment(){
 
 
         //наблюдаем контактное лицо с доп параметрами
-        viewModel.selectedContactWithStand.observe(this, Observer {ps->
+        viewModel.selectedContactWithStand.observe(viewLifecycleOwner, Observer {ps->
             requireView().findViewById<TextView>(R.id.fio).setTextLang(this,ps.contact?.contactName,ps.contact?.contactNameEn)
             requireView().findViewById<TextView>(R.id.company).setTextLang(this,ps.participant?.name,ps.participant?.nameEn)
             requireView().findViewById<TextView>(R.id.role).setTextLang(this,ps.contact?.contactJob,ps.contact?.contactJobEn)
@@ -101,12 +101,12 @@ class ContactFragment:BaseFragment(){
         })
 
         // The star is only ever set; a later false leaves the active icon in place.
-        viewModel.contactStar.observe(this, Observer { visible ->
+        viewModel.contactStar.observe(viewLifecycleOwner, Observer { visible ->
             if (visible)
                 requireView().findViewById<CustomToolbar2>(R.id.appBarLayout).setPic1Drawable(R.drawable.active)
         })
 
-        viewModel.selectedStand.observe(this, Observer {
+        viewModel.selectedStand.observe(viewLifecycleOwner, Observer {
             requireView().findViewById<TextView>(R.id.stand).text = it?.number
         })
 

@@ -80,7 +80,7 @@ class CreateMeetingFragment : BaseFragment(R.layout.fragment_create_meeting) {
             viewModel.getMmBirjia()
         }
 
-        viewModel.selectedContact.observe(this, Observer {
+        viewModel.selectedContact.observe(viewLifecycleOwner, Observer {
             setTextLang(requireView().company, this, it.participant?.name, it.participant?.nameEn)
             setGlideImg(requireView().logo, this, it.participant?.logoJpg, it.participant?.logoJpgEng)
 
@@ -99,13 +99,13 @@ class CreateMeetingFragment : BaseFragment(R.layout.fragment_create_meeting) {
             )
         })
 
-        viewModel.selectedStand.observe(this, Observer {
+        viewModel.selectedStand.observe(viewLifecycleOwner, Observer {
 
             requireView().stand.setText(it?.number)
 
         })
 
-        viewModel.forumProgramDays.observe(this, Observer {
+        viewModel.forumProgramDays.observe(viewLifecycleOwner, Observer {
             // Only the dates are passed on. The selected index goes straight to setDay.
             requireView().day.updateDate(
                 it.map { day -> day.date }.toArrayList()
@@ -113,7 +113,7 @@ class CreateMeetingFragment : BaseFragment(R.layout.fragment_create_meeting) {
         })
 
         // Shows the zone name when both language variants are known, otherwise the hall name
-        viewModel.mmStand.observe(this, Observer {
+        viewModel.mmStand.observe(viewLifecycleOwner, Observer {
             // The block runs only when both zone names are non-null. The hall name has no English
             // variant, so the fallback passes it for both languages.
             safeLet(it.zone_name, it.zone_nameEn) { zone_name, zone_nameEn ->

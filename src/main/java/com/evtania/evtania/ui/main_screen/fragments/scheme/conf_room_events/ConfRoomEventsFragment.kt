@@ -44,7 +44,7 @@ class ConfRoomEventsFragment : BaseFragment(R.layout.fragment_conf_room_events) 
         }
         arguments?.getParcelable<Hall>(HALL_KEY)
 
-        vm.events.observe(this, Observer {
+        vm.events.observe(viewLifecycleOwner, Observer {
             adapter.data = it
             adapter.notifyDataSetChanged()
         })
