@@ -92,18 +92,18 @@ class SponsorsFragment : BaseFragment() {
                         // after quote removal differs from the previous item's. Two adjacent null
                         // names count as the same section.
                         position == 0 ||
-                                sponsors[position].nameEn?.replace("\"", "")?.get(0) != sponsors[position - 1].nameEn?.replace("\"", "")?.get(0)
+                                sponsors[position].nameEn?.replace("\"", "")?.firstOrNull() != sponsors[position - 1].nameEn?.replace("\"", "")?.firstOrNull()
                     } else {
                         position == 0 ||
-                                sponsors[position].name?.replace("\"", "")?.get(0) != sponsors[position - 1].name?.replace("\"", "")?.get(0)
+                                sponsors[position].name?.replace("\"", "")?.firstOrNull() != sponsors[position - 1].name?.replace("\"", "")?.firstOrNull()
                     }
             }
 
             override fun getSectionHeader(position: Int): CharSequence {
                 return if (pref.lang == LANGUAGE.EN) {
-                    sponsors[position].nameEn?.replace("\"", "")?.get(0)?.toUpperCase().toString()
+                    sponsors[position].nameEn?.replace("\"", "")?.firstOrNull()?.toUpperCase().toString()
                 } else {
-                    sponsors[position].name?.replace("\"", "")?.get(0)?.toUpperCase().toString()
+                    sponsors[position].name?.replace("\"", "")?.firstOrNull()?.toUpperCase().toString()
                 }
             }
         })
