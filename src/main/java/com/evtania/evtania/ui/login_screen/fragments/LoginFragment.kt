@@ -55,7 +55,7 @@ class LoginFragment : BaseFragment() {
     }
 
     val viewModel: LoginViewModel by lazy {
-        attachViewModel(LoginViewModel::class.java, false) as LoginViewModel
+        attachViewModel(LoginViewModel::class.java, false)
     }
 
     override fun onCreateView(

@@ -27,7 +27,7 @@ lateinit var adapter: BusinessProgramPagerAdapter
 
 class BusinessProgramFragment : BaseFragment() {
 
-    val viewModel by lazy { attachViewModel(BuisnessProgramViewModel::class.java, false) as BuisnessProgramViewModel }
+    val viewModel by lazy { attachViewModel(BuisnessProgramViewModel::class.java, false) }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_buisness_program, container, false)
         view.findViewById<CustomToolbar1>(R.id.appBarLayout).setOnBackClick {

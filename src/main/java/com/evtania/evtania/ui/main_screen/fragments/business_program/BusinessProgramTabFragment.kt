@@ -45,13 +45,13 @@ class BusinessProgramTabFragment : BaseFragment() {
 
     private val adapter: RecommendAdapter by lazy {
         // context!! throws if the adapter is first read before the fragment is attached.
-        attachAdapter(RecommendAdapter(context!!)) as RecommendAdapter
+        attachAdapter(RecommendAdapter(context!!))
     }
     val viewModel: BuisnessProgramViewModel by lazy {
         attachViewModel(
             BuisnessProgramViewModel::class.java,
             false
-        ) as BuisnessProgramViewModel
+        )
     }
     private val filterBadgeAdapter by lazy { FilterBadgeAdapter(context!!) }
     private lateinit var localList: ArrayList<MeetItem>

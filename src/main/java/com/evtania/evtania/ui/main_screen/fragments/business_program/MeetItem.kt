@@ -76,35 +76,35 @@ data class MeetItem(
         if (parcel.readInt() == 0) {
             null
         } else {
-            ConferenceRoom.CREATOR.createFromParcel(parcel) as ConferenceRoom
+            ConferenceRoom.CREATOR.createFromParcel(parcel)
         },
         if (parcel.readInt() == 0) {
             null
         } else {
-            ForumProgramTheme.CREATOR.createFromParcel(parcel) as ForumProgramTheme
+            ForumProgramTheme.CREATOR.createFromParcel(parcel)
         },
         ArrayList<Coorganizer>().apply {
             // Counts down the size written by writeToParcel, reading one element per pass.
             var length = parcel.readInt()
             while (length != 0) {
-                this.add(Coorganizer.CREATOR.createFromParcel(parcel) as Coorganizer)
+                this.add(Coorganizer.CREATOR.createFromParcel(parcel))
                 length -= 1
             }
         },
         if (parcel.readInt() == 0) {
             null
         } else {
-            Hall.CREATOR.createFromParcel(parcel) as Hall
+            Hall.CREATOR.createFromParcel(parcel)
         },
         if (parcel.readInt() == 0) {
             null
         } else {
-            Speaker.CREATOR.createFromParcel(parcel) as Speaker
+            Speaker.CREATOR.createFromParcel(parcel)
         },
         ArrayList<Speaker>().apply {
             var length = parcel.readInt()
             while (length != 0) {
-                this.add(Speaker.CREATOR.createFromParcel(parcel) as Speaker)
+                this.add(Speaker.CREATOR.createFromParcel(parcel))
                 length -= 1
             }
         },

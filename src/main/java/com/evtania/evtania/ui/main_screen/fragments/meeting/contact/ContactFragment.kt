@@ -36,7 +36,7 @@ class ContactFragment:BaseFragment(){
     }
 
     private val viewModel:MeetingViewModel by lazy {
-        attachViewModel(MeetingViewModel::class.java) as MeetingViewModel
+        attachViewModel(MeetingViewModel::class.java)
     }
 
     override fun onCreateView(
@@ -120,8 +120,8 @@ class ContactFragment:BaseFragment(){
             controller.navigate(R.id.action_global_createMeetingFragment,
                 CreateMeetingFragment.getBundle(
                     ContactWithParticipant(
-                        (viewModel.selectedContact.value as ContactWithParticipant?)?.contact,
-                        (viewModel.selectedContact.value as ContactWithParticipant?)?.participant
+                        viewModel.selectedContact.value?.contact,
+                        viewModel.selectedContact.value?.participant
                     )
                 )
             )

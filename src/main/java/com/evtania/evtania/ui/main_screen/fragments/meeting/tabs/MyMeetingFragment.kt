@@ -30,7 +30,7 @@ class MyMeetingFragment : BaseFragment() {
      * context!! throws if the adapter is first touched while detached; it is first touched in
      * onCreateView.
      */
-    private val adapter: MyMeetingAdapter by lazy { attachAdapter(MyMeetingAdapter(context!!)) as MyMeetingAdapter }
+    private val adapter: MyMeetingAdapter by lazy { attachAdapter(MyMeetingAdapter(context!!)) }
     var items = arrayListOf<MyMeetItem>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -34,7 +34,7 @@ class ProductFragment : BaseFragment() {
     }
 
     private val viewModel by lazy {
-        attachViewModel(VMProduction::class.java, false) as VMProduction
+        attachViewModel(VMProduction::class.java, false)
     }
 
     override fun onCreateView(

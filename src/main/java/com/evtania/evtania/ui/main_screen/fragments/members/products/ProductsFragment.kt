@@ -31,7 +31,7 @@ class ProductsFragment :  BaseFragment() {
     }
 
     private val viewModel: VMProduction by lazy {
-        attachViewModel(VMProduction::class.java, false) as VMProduction
+        attachViewModel(VMProduction::class.java, false)
     }
 
     val adapter by lazy {

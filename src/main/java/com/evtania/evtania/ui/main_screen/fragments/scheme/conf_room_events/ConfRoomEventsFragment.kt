@@ -26,7 +26,7 @@ class ConfRoomEventsFragment : BaseFragment(R.layout.fragment_conf_room_events) 
      * Lazy, so EventAdapter is built on first use in onViewCreated, while the fragment is attached
      * and context is non-null.
      */
-    private val adapter by lazy { attachAdapter(EventAdapter(context!!)) as EventAdapter }
+    private val adapter by lazy { attachAdapter(EventAdapter(context!!)) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
