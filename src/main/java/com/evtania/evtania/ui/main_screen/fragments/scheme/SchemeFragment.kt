@@ -35,7 +35,7 @@ import com.otaliastudios.zoom.ZoomLayout
 class SchemeFragment : BaseFragment(), OnBackPressedListener {
 
     private val viewModel: SchemeViewModel by lazy {
-        attachViewModel(SchemeViewModel::class.java, false) as SchemeViewModel
+        attachViewModel(SchemeViewModel::class.java, false)
     }
 
     private val adapter: ParticipantsAdapter by lazy {
@@ -43,23 +43,21 @@ class SchemeFragment : BaseFragment(), OnBackPressedListener {
     }
 
     init {
-        // 12: background loading in progress
         setProgressListener { id, show ->
             when (id) {
-                12 -> view?.findViewById<ProgressBar>(R.id.progress)?.visible(show)
+                SchemeViewModel.SCHEME_LOADING_CODE -> view?.findViewById<ProgressBar>(R.id.progress)?.visible(show)
             }
         }
 
-        // 13: stand clicked, 14: stands selected, 19: conference room clicked
         setMessageListener { id, msg ->
             when(id) {
-                13 -> (msg as? Stand)?.let { onStandClick(it) }
-                19 -> (msg as? ConferenceRoom)?.let { onConfRoomClick(
+                SchemeViewModel.ON_STAND_CLICK_CODE -> (msg as? Stand)?.let { onStandClick(it) }
+                SchemeViewModel.ON_CONFROOM_CLICK_CODE -> (msg as? ConferenceRoom)?.let { onConfRoomClick(
                     it
                 ) }
                 // Only the List type is checked at runtime; the element type is erased, so a list
                 // of another type passes this cast.
-                14 -> (msg as? List<String>)?.let { onStandsSelected(
+                SchemeViewModel.CHANGE_STAND_COLOR_CODE -> (msg as? List<String>)?.let { onStandsSelected(
                     it
                 ) }
             }
@@ -137,7 +135,7 @@ class SchemeFragment : BaseFragment(), OnBackPressedListener {
             viewModel.bgImage.observe(viewLifecycleOwner, Observer {
                 it?:return@Observer
                 findViewById<SchemeView>(R.id.schemeView).setImageBitmap(it)
-                // The background image arriving ends loading, whatever the last message 12 said.
+                // The background image arriving ends loading, whatever the last SCHEME_LOADING_CODE progress said.
                 view?.findViewById<ProgressBar>(R.id.progress)?.visible(false)
             })
 

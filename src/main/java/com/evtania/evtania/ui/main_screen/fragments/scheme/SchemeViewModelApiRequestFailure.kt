@@ -13,7 +13,7 @@ class SchemeViewModelApiRequestFailure(private val viewModel: SchemeViewModel) :
      * the main thread.
      */
     override fun accept(t: Throwable?) {
-        viewModel.hideProgress(12)
+        viewModel.hideProgress(SchemeViewModel.SCHEME_LOADING_CODE)
         viewModel.wtf(t.toString())
         viewModel.appContext.runOnUiThread {
             Toast.makeText(

@@ -18,7 +18,7 @@ internal class SelectedStandAction(
         if (selectedHall != null) {
             viewModel.onPlaceSelected(selectedHall, 1488) {
                 viewModel.sendMessage(
-                    14, selectedStandIds
+                    SchemeViewModel.CHANGE_STAND_COLOR_CODE, selectedStandIds
                 )
             }
         }
