@@ -50,34 +50,34 @@ data class Favorite(
     companion object {
 
 
-        fun create(id : String, isDeleted : Boolean, type : ObjEnum) : Favorite{
+        fun create(id : String, isSelected : Boolean, type : ObjEnum) : Favorite{
             val fav = Favorite(id, null, null, null)
 
-            fav.isDeleted = if (isDeleted) "0" else "1"
+            fav.isDeleted = if (isSelected) "0" else "1"
             fav.setFavoriteType(type)
             fav.setFavDate(Date())
             return fav
         }
 
-        fun insertParticipant(favDao: FavoritesDao, id: String, isDeleted: Boolean): Completable {
+        fun insertParticipant(favDao: FavoritesDao, id: String, isSelected: Boolean): Completable {
             // Nothing is inserted until subscribed; the insert runs on io and completion is
             // delivered on the main thread.
-            return Completable.fromAction { favDao.insert(Favorite.create(id,isDeleted,ObjEnum.Participant)) }
+            return Completable.fromAction { favDao.insert(Favorite.create(id,isSelected,ObjEnum.Participant)) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         }
-        fun insertContactForm(favDao: FavoritesDao, id: String, isDeleted: Boolean): Completable {
-            return Completable.fromAction { favDao.insert(Favorite.create(id,isDeleted,ObjEnum.ContactForm)) }
+        fun insertContactForm(favDao: FavoritesDao, id: String, isSelected: Boolean): Completable {
+            return Completable.fromAction { favDao.insert(Favorite.create(id,isSelected,ObjEnum.ContactForm)) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         }
-        fun insertForumProgramEvent(favDao: FavoritesDao, id: String, isDeleted: Boolean): Completable {
-            return Completable.fromAction { favDao.insert(Favorite.create(id,isDeleted,ObjEnum.ForumProgramEvent)) }
+        fun insertForumProgramEvent(favDao: FavoritesDao, id: String, isSelected: Boolean): Completable {
+            return Completable.fromAction { favDao.insert(Favorite.create(id,isSelected,ObjEnum.ForumProgramEvent)) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         }
-        fun insertProductCompletable(favDao: FavoritesDao, id: String, isDeleted: Boolean): Completable {
-            return Completable.fromAction { favDao.insert(Favorite.create(id,isDeleted,ObjEnum.Product)) }
+        fun insertProductCompletable(favDao: FavoritesDao, id: String, isSelected: Boolean): Completable {
+            return Completable.fromAction { favDao.insert(Favorite.create(id,isSelected,ObjEnum.Product)) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         }
