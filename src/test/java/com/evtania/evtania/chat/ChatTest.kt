@@ -11,7 +11,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 
-/** J22-J23: the dialogs list and a chat between the two users of an agreed meeting. */
+/** The dialogs list and a chat between the two users of an agreed meeting. */
 class ChatTest : AppTest() {
 
     /** Each test starts from the server's seeded messages and leaves no state to the tests after it. */

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-/** J7: FCM tokens reach the server; a push message shows a notification that opens the app. */
+/** FCM tokens reach the server; a push message shows a notification that opens the app. */
 class PushTest : AppTest() {
 
     private fun logged(message: String) = ShadowLog.getLogs().count { it.msg == message }

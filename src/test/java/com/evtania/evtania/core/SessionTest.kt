@@ -16,7 +16,7 @@ import org.junit.Test
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** J6: a session the server no longer knows is renewed with the stored credentials, else login opens. */
+/** A session the server no longer knows is renewed with the stored credentials, else login opens. */
 class SessionTest : AppTest() {
 
     private val pref get() = (current as BaseActivity).pref

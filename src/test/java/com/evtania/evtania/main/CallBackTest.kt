@@ -4,7 +4,7 @@ import com.evtania.evtania.testutil.AppTest
 import com.evtania.evtania.ui.main_screen.fragments.menu.MenuFragment
 import org.junit.Test
 
-/** J29: the call-back screen. */
+/** The call-back screen. */
 class CallBackTest : AppTest() {
 
     @Test

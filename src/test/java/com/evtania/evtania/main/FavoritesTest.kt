@@ -11,7 +11,7 @@ import com.evtania.evtania.ui.main_screen.fragments.members.about_member.AboutMe
 import com.evtania.evtania.ui.main_screen.fragments.menu.MenuFragment
 import org.junit.Test
 
-/** J24: favourites counts, the list of a type, unstarring, and the sync to the server. */
+/** Favourites counts, the list of a type, unstarring, and the sync to the server. */
 class FavoritesTest : AppTest() {
 
     private val event = "Plenary session: the industry of the future"

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J28: how to find us, by car and by bus. */
+/** How to find us, by car and by bus. */
 class HowFindUsTest : AppTest() {
 
     @Test

@@ -21,7 +21,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 
-/** J8: the main menu. */
+/** The main menu. */
 class MenuTest : AppTest() {
 
     /** A fresh server: the meeting made here is left to no later test. */

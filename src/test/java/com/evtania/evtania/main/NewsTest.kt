@@ -5,7 +5,7 @@ import com.evtania.evtania.ui.main_screen.fragments.news.NewsFragment
 import com.evtania.evtania.ui.main_screen.fragments.news.SettingsFragment
 import org.junit.Test
 
-/** J25: the news list, its settings button and the one-time settings alert. */
+/** The news list, its settings button and the one-time settings alert. */
 class NewsTest : AppTest() {
 
     @Test

@@ -6,7 +6,7 @@ import com.evtania.evtania.testutil.ExpoServer
 import com.evtania.evtania.ui.main_screen.fragments.news.SettingsFragment
 import org.junit.Test
 
-/** J26: push settings from the server, sent on a switch, kept when the server agrees, reverted when it fails. */
+/** Push settings from the server, sent on a switch, kept when the server agrees, reverted when it fails. */
 class SettingsTest : AppTest() {
 
     @Test

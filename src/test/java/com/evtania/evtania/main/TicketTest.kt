@@ -6,7 +6,7 @@ import com.evtania.evtania.testutil.AppTest
 import com.evtania.evtania.ui.login_screen.LoginActivity
 import org.junit.Test
 
-/** J27 (ticket part): the barcode of the logged-in user and logout. */
+/** The ticket: the barcode of the logged-in user and logout. */
 class TicketTest : AppTest() {
 
     @Test

@@ -17,7 +17,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 
-/** J19-J21: recommended contacts, my meetings (accept, reject, cancel), the contact card and create meeting. */
+/** Recommended contacts, my meetings (accept, reject, cancel), the contact card and create meeting. */
 class MeetingsTest : AppTest() {
 
     /** Each test starts from the server's seeded meetings and leaves no state to the tests after it. */

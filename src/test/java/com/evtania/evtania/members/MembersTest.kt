@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J13-J15: sponsors and exponents, about a member, a member's products (server data: stubs/server/data.json). */
+/** Sponsors and exponents, about a member, a member's products (server data: stubs/server/data.json). */
 class MembersTest : AppTest() {
 
     private fun star(row: String) = view(row).findViewById<FavoriteStar>(id("fs_star"))

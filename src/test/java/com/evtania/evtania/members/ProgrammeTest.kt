@@ -16,7 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
-/** J16-J18: the business programme by day, the tracks filter, an event (server data: stubs/server/data.json). */
+/** The business programme by day, the tracks filter, an event (server data: stubs/server/data.json). */
 class ProgrammeTest : AppTest() {
 
     private val plenary = "Plenary session: the industry of the future"

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
- * The expo map (J9-J12) against the server's data: hall 1 at (100, 150) 450 x 500 px on the
+ * The expo map against the server's data: hall 1 at (100, 150) 450 x 500 px on the
  * 1200 x 800 base image, 20 px per metre; its stands 201 (rectangle 2,2 8x6 m, Severnaya Steel),
  * 202..204 and conference room 601 "Room 1" (34,3 12x8 m).
  */

@@ -12,7 +12,7 @@ import com.evtania.evtania.ui.login_screen.fragments.LoginFragment
 import com.evtania.evtania.ui.main_screen.MainActivity
 import org.junit.Test
 
-/** J4 login, J5 forgot password. */
+/** Login, forgot password. */
 class LoginTest : AppTest() {
 
     private val prefs get() = app.getSharedPreferences("SHARED_NAME", Context.MODE_PRIVATE)

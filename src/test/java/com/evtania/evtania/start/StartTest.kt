@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 import java.util.Locale
 
-/** J1 routing, J2 first-run caching, J3 language choice. */
+/** Routing, first-run caching, language choice. */
 class StartTest : AppTest() {
 
     private val prefs get() = app.getSharedPreferences("SHARED_NAME", Context.MODE_PRIVATE)
