@@ -19,6 +19,19 @@ import java.io.IOException
 import org.apache.commons.io.FileUtils
 
 /**
+ * Downloads url into Glide's caches, blocking until it is done, then releases the request. It must
+ * run off the main thread, and a failed load throws.
+ */
+fun RequestManager.fetchToCache(url: String) {
+    val target = load(url).submit()
+    try {
+        target.get()
+    } finally {
+        clear(target)
+    }
+}
+
+/**
  * Shows url in imageView and writes the bitmap as PNG. The callback gets the timestamp file name
  * even when path is given, and null on load failure or IOException.
  */

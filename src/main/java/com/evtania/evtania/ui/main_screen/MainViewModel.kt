@@ -25,6 +25,7 @@ import com.evtania.evtania.ui.main_screen.fragments.scheme.pojos.zones.ZoneDao
 import com.evtania.evtania.utills.LANGUAGE
 import com.evtania.evtania.utills.Preferences
 import com.evtania.evtania.utills.base.BaseViewModel
+import com.evtania.evtania.utills.fetchToCache
 import com.evtania.evtania.utills.responseCheck
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -145,19 +146,16 @@ class MainViewModel @Inject constructor(
                                 it?.forumProgramDays?.apply { SchemeViewModel.insertForumProgramDays(forumProgDays, filterNotNull()) }
                                 it?.halls?.apply {
                                     SchemeViewModel.insertHalls(hallsDao, filterNotNull())
-                                    // Glide's submit().get() blocks until the image is fetched and
+                                    // fetchToCache blocks until the image is fetched and
                                     // must not run on the main thread. The
                                     // observeOn(Schedulers.io()) above keeps this callback off it.
                                     // Each hall background is downloaded in turn before the next
                                     // is started.
                                     forEach {
                                         it?.backUrl?.apply {
-                                            val target = glide.load(this).submit()
                                             try {
-                                                target.get()
+                                                glide.fetchToCache(this)
                                             } catch (e: Exception) {
-                                            } finally {
-                                                glide.clear(target)
                                             }
                                         }
                                     }
@@ -165,16 +163,11 @@ class MainViewModel @Inject constructor(
                                 it?.sectors?.apply { SchemeViewModel.insertSectors(sectorsDao, filterNotNull()) }
                                 it?.zones?.apply { SchemeViewModel.insertZones(zoneDao, filterNotNull()) }
                                 it?.placeSchemeUrl?.apply {
-                                    // setBaseSchemeBg below runs only if get() returned without
-                                    // throwing, so the preference is never set to a scheme image
-                                    // that failed to load.
-                                    val target = glide.load(this).submit()
-                                    try {
-                                        target.get()
-                                        pref.baseSchemeBg = this
-                                    } finally {
-                                        glide.clear(target)
-                                    }
+                                    // setBaseSchemeBg below runs only if fetchToCache returned
+                                    // without throwing, so the preference is never set to a scheme
+                                    // image that failed to load.
+                                    glide.fetchToCache(this)
+                                    pref.baseSchemeBg = this
                                 }
                             }, { _, _ -> })
                         }, { _ ->

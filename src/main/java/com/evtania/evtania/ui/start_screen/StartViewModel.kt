@@ -23,6 +23,7 @@ import com.evtania.evtania.ui.main_screen.fragments.scheme.pojos.zones.Zones
 import com.evtania.evtania.utills.LANGUAGE
 import com.evtania.evtania.utills.Preferences
 import com.evtania.evtania.utills.base.BaseViewModel
+import com.evtania.evtania.utills.fetchToCache
 import com.evtania.evtania.utills.responseCheck
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -114,13 +115,12 @@ class StartViewModel @Inject constructor(private val api: Api,
                                         // The image is fetched before its URL is saved, so the
                                         // stored background URL points to an image that was
                                         // already downloaded.
-                                        t?.placeSchemeUrl?.let{val target = glide.load(it).submit(); try {target.get();pref.baseSchemeBg = it} finally {glide.clear(target)}}
+                                        t?.placeSchemeUrl?.let{glide.fetchToCache(it);pref.baseSchemeBg = it}
                                         t?.halls?.let { list->
                                             SchemeViewModel.insertHalls(hallsDao, list.filterNotNull())
                                             list.forEach {
                                                 it?.backUrl?.let{
-                                                    val target = glide.load(it).submit()
-                                                    try {target.get()} finally {glide.clear(target)}
+                                                    glide.fetchToCache(it)
                                                 }
                                             }
                                         }
