@@ -36,13 +36,11 @@ class Preferences(context: Context) {
     var authToken: String
         get() = _authToken ?: mSharedPreferences?.getString(AUTH_TOKEN, "") ?: ""
         set(newToken) {
-            // Listeners are notified before the value is written, so a callback reading authToken
-            // here still gets the previous value. userId and lang follow the same order.
-            listener.notifyChanges(PrefListeners.PREF_VALS.AUTH_TOKEN)
             // apply() writes to disk in the background, while the in-memory SharedPreferences sees
             // the value at once.
             mSharedPreferences?.edit()?.putString(AUTH_TOKEN, newToken)?.apply()
             _authToken = newToken
+            listener.notifyChanges(PrefListeners.PREF_VALS.AUTH_TOKEN)
         }
 
     var pushToken: String
@@ -55,9 +53,9 @@ class Preferences(context: Context) {
     var userId: String
         get() = _userId ?: mSharedPreferences?.getString(USER_ID, "") ?: ""
         set(newID) {
-            listener.notifyChanges(PrefListeners.PREF_VALS.USER_ID)
             mSharedPreferences?.edit()?.putString(USER_ID, newID)?.apply()
             _userId = newID
+            listener.notifyChanges(PrefListeners.PREF_VALS.USER_ID)
         }
 
     var userAvatarURL: String
@@ -75,8 +73,8 @@ class Preferences(context: Context) {
         }
 
     /**
-     * Unlike authToken, this setter notifies after storing, so callbacks see the new flag. The
-     * dates and baseSchemeBg follow the same order.
+     * This setter notifies after storing, so callbacks see the new flag. Every setter that
+     * notifies follows the same order.
      */
     var isDataLoaded: Boolean
         get() = _isDataLoaded ?: mSharedPreferences?.getBoolean(IS_DATA_LOADED, false) ?: false
@@ -101,10 +99,10 @@ class Preferences(context: Context) {
     var lang: LANGUAGE
         get() = _lang ?: LANGUAGE.valueOf(mSharedPreferences?.getString(LANG, "RU") ?: "RU")
         set(newLang) {
-            listener.notifyChanges(PrefListeners.PREF_VALS.LANG)
             // This is read back through valueOf, so toString() must yield the constant's name.
             mSharedPreferences?.edit()?.putString(LANG, newLang.toString())?.apply()
             _lang = newLang
+            listener.notifyChanges(PrefListeners.PREF_VALS.LANG)
         }
 
     var openingDate: String
