@@ -17,7 +17,6 @@ import com.evtania.evtania.custom_views.CustomRecyclerView
 import com.evtania.evtania.custom_views.CustomToolbar2
 import com.evtania.evtania.custom_views.FavoriteStar
 import com.evtania.evtania.ui.main_screen.MainViewModel
-import com.evtania.evtania.ui.main_screen.fragments.business_program.MeetItem
 import com.evtania.evtania.ui.main_screen.fragments.favorites.pojos.FavoriteWithMeetItemAndStand
 import com.evtania.evtania.ui.main_screen.fragments.favorites.pojos.FavoriteWithParticipant
 import com.evtania.evtania.ui.main_screen.fragments.favorites.pojos.FavoriteWithStand
@@ -117,8 +116,8 @@ class FavoriteItemFragment : BaseFragment() {
             }
             onItemTheSame { oldItem, newItem ->
                 var result = false
-                val o = oldItem as MeetItem
-                val n = newItem as MeetItem
+                val o = (oldItem as FavoriteWithMeetItemAndStand).meetItem
+                val n = (newItem as FavoriteWithMeetItemAndStand).meetItem
                 safeLet(o.id, n.id) { old, new ->
                     result = old == new
                 }
@@ -126,8 +125,8 @@ class FavoriteItemFragment : BaseFragment() {
             }
             onContentTheSame { oldItem, newItem ->
                 var result = false
-                val o = oldItem as MeetItem
-                val n = newItem as MeetItem
+                val o = (oldItem as FavoriteWithMeetItemAndStand).meetItem
+                val n = (newItem as FavoriteWithMeetItemAndStand).meetItem
                 safeLet(
                     o.openingTime, n.openingTime,
                     o.closingTime, n.closingTime,
@@ -136,7 +135,7 @@ class FavoriteItemFragment : BaseFragment() {
                         old1, new1,
                         old2, new2,
                         old3, new3 ->
-                    result = old1 != new1 && old2 != new2 && old3 != new3
+                    result = old1 == new1 && old2 == new2 && old3 == new3
                 }
 
                 result
@@ -206,7 +205,7 @@ class FavoriteItemFragment : BaseFragment() {
                 val o = oldItem as FavoriteWithParticipant
                 val n = newItem as FavoriteWithParticipant
                 safeLet(o.contact?.isSelected,n.contact?.isSelected, o.contact?.contactName, n.contact?.contactName){ old1, new1, old2, new2 ->
-                    result = old1 != new1 && old2 != new2
+                    result = old1 == new1 && old2 == new2
                 }
                 result
             }
